@@ -1,0 +1,49 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.chip.Chip;
+import app.databinding.PrivacyPolicyBinding;
+
+/**
+ * Ordinal 0 expects a PrivacyPolicyBinding as target and shows or hides its lock image and title.
+ * Any other ordinal expects a Chip. A target that does not match its ordinal fails the cast.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int ordinal;
+    public final Object target;
+
+    public CheckedChangeListener(Object obj, int ordinal) {
+        this.ordinal = ordinal;
+        this.target = obj;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int mode = this.ordinal;
+        Object obj = this.target;
+        if (mode != 0) {
+            // forwards the change to the chip's own listener
+            CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) obj).o;
+            if (onCheckedChangeListener != null) {
+                onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+            }
+        } else {
+            PrivacyPolicyBinding binding = (PrivacyPolicyBinding) obj;
+            View titleVm = (TextView) binding.title;
+            ImageView lockImage = (ImageView) binding.lockImage;
+            if (isChecked) {
+                // 0 is View.VISIBLE and 8 is View.GONE. Unchecking removes both views from the
+                // layout instead of only hiding them.
+                lockImage.setVisibility(0);
+                titleVm.setVisibility(0);
+                return;
+            }
+            lockImage.setVisibility(8);
+            titleVm.setVisibility(8);
+        }
+    }
+}

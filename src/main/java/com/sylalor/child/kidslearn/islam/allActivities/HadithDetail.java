@@ -1,0 +1,196 @@
+package com.sylalor.child.kidslearn.islam.allActivities;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.BaseActivity;
+
+import com.google.android.gms.internal.ads.Yi;
+
+import compat.InsetsCompat;
+import compat.ViewCompatState;
+
+import display.EdgeToEdgeHelper;
+
+import handlers.WindowInsetsListener;
+
+import java.util.WeakHashMap;
+
+import util.Checks;
+
+import views.ViewFinder;
+
+/**
+ * Displays detailed hadith content based on category selection.
+ */
+public final class HadithDetail extends BaseActivity {
+    /**
+     * Used when the intent has no extras or no "key". It matches no case, so nothing is loaded.
+     */
+    public static final int DEFAULT_CATEGORY = 0;
+    private static final int CATEGORY_A = 1;
+    private static final int CATEGORY_B = 2;
+    private static final int CATEGORY_C = 3;
+    private static final int CATEGORY_D = 4;
+    private static final int CATEGORY_E = 5;
+    
+    public Yi binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this);
+        
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View view = layoutInflater.inflate(2131558430, null, false);
+        // Id of the required child view checked last, reported if it is missing
+        int missingId = 2131361916;
+        // Required views are checked in a fixed order, and missingId is advanced before each
+        // lookup, so the exception names the first view that is missing.
+        if ((ImageView) ViewFinder.findById(view, 2131361916) != null) {
+            missingId = 2131362104;
+            TextView firstTextView = (TextView) ViewFinder.findById(view, 2131362104);
+            if (firstTextView != null) {
+                missingId = 2131362105;
+                TextView secondTextView = (TextView) ViewFinder.findById(view, 2131362105);
+                if (secondTextView != null) {
+                    // These two lookups are optional: a null result is not an error, and neither
+                    // view is passed to the binding.
+                    ImageView startImage = (ImageView) ViewFinder.findById(view, 2131362137);
+                    ImageView endImage = (ImageView) ViewFinder.findById(view, 2131362138);
+                    // Assumes the inflated root is a ConstraintLayout; any other root throws
+                    // ClassCastException.
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
+                    binding = new Yi(rootLayout, firstTextView, secondTextView);
+                    Checks.checkNotNull(rootLayout, "getRoot(...)");
+                    setContentView(rootLayout);
+                    
+                    // Must come after setContentView, since before that the activity has no
+                    // content to search.
+                    View rootView = findViewById(2131362180);
+                    WindowInsetsListener insetsListener = new WindowInsetsListener(1);
+                    WeakHashMap viewMap = ViewCompatState.viewMap;
+                    InsetsCompat.setInsetsListener(rootView, insetsListener);
+                    
+                    // Runs last because every load method throws if binding is still null.
+                    handleCategoryIntent();
+                    return;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    private void handleCategoryIntent() {
+        Bundle extras = getIntent().getExtras();
+        // If the extras or the key are missing, this falls back to DEFAULT_CATEGORY.
+        int category = extras != null ? extras.getInt("key", DEFAULT_CATEGORY) : DEFAULT_CATEGORY;
+        
+        switch (category) {
+            case CATEGORY_A:
+                loadCategoryA();
+                break;
+            case CATEGORY_B:
+                loadCategoryB();
+                break;
+            case CATEGORY_C:
+                loadCategoryC();
+                break;
+            case CATEGORY_D:
+                loadCategoryD();
+                break;
+            case CATEGORY_E:
+                loadCategoryE();
+                break;
+            // Covers 0 and any value outside 1 to 5; the text views keep their inflated content.
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Each category method sets i to one string and h to another; only the resource ids differ
+     * between them.
+     */
+    private void loadCategoryA() {
+        Yi b = binding;
+        if (b == null) {
+            Checks.throwUninitialized("binding");
+            // Stops the method here if throwUninitialized ever returns.
+            throw null;
+        }
+        ((TextView) b.i).setText(getString(2131886303));
+        Yi b2 = binding;
+        if (b2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((TextView) b2.h).setText(getString(2131886298));
+    }
+
+    private void loadCategoryB() {
+        Yi b = binding;
+        if (b == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((TextView) b.i).setText(getString(2131886304));
+        Yi b2 = binding;
+        if (b2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((TextView) b2.h).setText(getString(2131886299));
+    }
+
+    private void loadCategoryC() {
+        Yi b = binding;
+        if (b == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((TextView) b.i).setText(getString(2131886295));
+        Yi b2 = binding;
+        if (b2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((TextView) b2.h).setText(getString(2131886300));
+    }
+
+    private void loadCategoryD() {
+        Yi b = binding;
+        if (b == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((TextView) b.i).setText(getString(2131886296));
+        Yi b2 = binding;
+        if (b2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((TextView) b2.h).setText(getString(2131886301));
+    }
+
+    private void loadCategoryE() {
+        Yi b = binding;
+        if (b == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((TextView) b.i).setText(getString(2131886297));
+        Yi b2 = binding;
+        if (b2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((TextView) b2.h).setText(getString(2131886302));
+    }
+}

@@ -1,0 +1,189 @@
+package com.sylalor.child.kidslearn.islam.allActivities;
+
+import app.ui.adapters.OptionAdapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+
+import bindings.LanguagesBinding;
+
+import callbacks.SelectionCallback;
+
+import collections.ArrayCollection;
+
+import compat.InsetsCompat;
+import compat.ViewCompatState;
+
+import display.EdgeToEdgeHelper;
+
+import handlers.ActivityClickListener;
+import handlers.WindowInsetsListener;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import locale.LocaleHelper;
+
+import models.LanguageModel;
+
+import util.Checks;
+
+import views.ViewFinder;
+
+/**
+ * Displays available languages with selection.
+ * Allows users to choose their preferred language for the app.
+ */
+public final class LanguagesActivity extends BaseActivity {
+    /**
+     * Also used as the SharedPreferences mode, where 0 is MODE_PRIVATE.
+     */
+    public static final int DEFAULT_LANG_SELECTION = 0;
+    private static final String PREFS_NAME = "Storage";
+    private static final String LANG_KEY = "selected_language";
+
+    public LanguagesBinding binding;
+    /**
+     * Default code used until loadSelectedLanguage reads the saved value.
+     */
+    public String selectedLanguage = "en";
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+        // Falls back to this activity when newBase is null, so LocaleHelper always receives a
+        // context.
+        Context baseContext = newBase != null ? newBase : this;
+        LocaleHelper.apply(baseContext);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this);
+
+        View view = getLayoutInflater().inflate(2131558432, null, false);
+        // Id of the required child view checked last, reported if it is missing
+        int missingId = 2131361870;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findById(view, 2131361870);
+        if (frameLayout != null) {
+            missingId = 2131362028;
+            ImageView backButton = (ImageView) ViewFinder.findById(view, 2131362028);
+            if (backButton != null) {
+                missingId = 2131362125;
+                if ((ImageView) ViewFinder.findById(view, 2131362125) != null) {
+                    missingId = 2131362135;
+                    if ((ImageView) ViewFinder.findById(view, 2131362135) != null) {
+                        // Optional views: they are looked up without a null check and are not
+                        // kept.
+                        ImageView decorImage = (ImageView) ViewFinder.findById(view, 2131362140);
+                        ImageView sideImage = (ImageView) ViewFinder.findById(view, 2131362161);
+                        missingId = 2131362162;
+                        if ((TextView) ViewFinder.findById(view, 2131362162) != null) {
+                            missingId = 2131362163;
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(view, 2131362163);
+                            if (recyclerView != null) {
+                                // Assumes the inflated root is a ConstraintLayout; any other root
+                                // throws ClassCastException.
+                                ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                binding = new LanguagesBinding(rootLayout, frameLayout, backButton, recyclerView);
+                                setContentView(rootLayout);
+
+                                // Must come after setContentView, since before that the activity
+                                // has no content to search.
+                                View rootView = findViewById(2131362180);
+                                WindowInsetsListener insetsListener = new WindowInsetsListener(3);
+                                WeakHashMap viewMap = ViewCompatState.viewMap;
+                                InsetsCompat.setInsetsListener(rootView, insetsListener);
+
+                                // The order matters. The saved language must be loaded before the
+                                // adapter is built, because the adapter receives selectedLanguage,
+                                // and both setup steps need binding to be set.
+                                loadSelectedLanguage();
+                                setupLanguageRecyclerView();
+                                setupBackButton();
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    private void loadSelectedLanguage() {
+        // Reads the "Storage" file; if the key is missing, the result is "en".
+        String savedLang = getSharedPreferences(PREFS_NAME, DEFAULT_LANG_SELECTION)
+                .getString(LANG_KEY, "en");
+        // A null value also falls back to "en", so selectedLanguage is never null.
+        selectedLanguage = savedLang != null ? savedLang : "en";
+        
+        LanguagesBinding b = binding;
+        if (b == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE, so the back button is hidden only when the saved
+        // code has length 0.
+        int visibility = (selectedLanguage.length() == 0) ? 8 : 0;
+        ((ImageView) b.backButton).setVisibility(visibility);
+    }
+
+    private void setupLanguageRecyclerView() {
+        LanguagesBinding b = binding;
+        if (b == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((RecyclerView) b.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+
+        // The array order is the order in which the list shows the languages. The codes are the
+        // values handled with selectedLanguage.
+        LanguageModel[] languageArray = new LanguageModel[]{
+                new LanguageModel("English", "en"),
+                new LanguageModel("Arabic", "ar"),
+                new LanguageModel("French", "fr"),
+                new LanguageModel("Hindi", "hi"),
+                new LanguageModel("Indonesian", "in"),
+                new LanguageModel("Malay", "ms"),
+                new LanguageModel("T\u00fcrk\u00e7e", "tr"),
+                new LanguageModel("Urdu", "ur")
+        };
+        ArrayCollection languages = new ArrayCollection(languageArray, 0);
+        // Copied into a new ArrayList, so the adapter gets its own resizable list.
+        ArrayList mutableLanguages = new ArrayList<LanguageModel>(languages);
+
+        // Receives the current string; if the field is reassigned later, the adapter does not see
+        // it.
+        OptionAdapter adapter =
+                new OptionAdapter(this, mutableLanguages, selectedLanguage, new SelectionCallback(this, 2));
+
+        LanguagesBinding b2 = binding;
+        if (b2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((RecyclerView) b2.recyclerView).setAdapter(adapter);
+    }
+
+    private void setupBackButton() {
+        LanguagesBinding b = binding;
+        if (b == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((ImageView) b.backButton).setOnClickListener(new ActivityClickListener(this, 3));
+    }
+}

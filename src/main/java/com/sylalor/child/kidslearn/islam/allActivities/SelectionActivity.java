@@ -1,0 +1,323 @@
+package com.sylalor.child.kidslearn.islam.allActivities;
+
+import insets.WindowInsetsListener;
+
+import Q.G_2;
+import Q.S_2;
+
+import app.listeners.ObserverWrapper;
+import app.listeners.SelectionClickListener;
+import app.listeners.SelectionResultHandler;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d.n_2;
+
+import dialogs.LoadingDialog;
+
+import app.viewmodel.AdConsentFlowViewModel;
+
+import i.f_2;
+
+import bindings.ActivityBinding;
+
+import java.util.WeakHashMap;
+
+import s3.g;
+
+/**
+ * Screen of image buttons, each wired to a SelectionClickListener action. Back presses go through
+ * the AdConsentFlowViewModel observers instead of leaving at once.
+ */
+public final class SelectionActivity extends f_2 {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Assigned only in onCreate, once every required view is found. The null checks below treat
+     * null as onCreate not having finished.
+     */
+    public ActivityBinding binding;
+    public AdConsentFlowViewModel viewModel;
+    public SharedPreferences sharedPreferences;
+    public int currentPage;
+
+    // Lets the click and observer callbacks fall back to the default back behaviour.
+    public static final void callSuperBackPressed(SelectionActivity activity) {
+        activity.dispatchBackPressed();
+    }
+
+    /**
+     * This wrapper lets the static helpers reach super.onBackPressed, which can't be called from a
+     * static context.
+     */
+    private void dispatchBackPressed() {
+        super.onBackPressed();
+    }
+
+    // Shows the stored form behind a loading dialog if one is ready, otherwise goes back directly.
+    public static final void showInterstitialThenExit(SelectionActivity activity) {
+        Dialog loadingDialog = new LoadingDialog(activity);
+        loadingDialog.show();
+
+        // viewModel is assigned in onCreate. Reaching here before that ends in throw null.
+        AdConsentFlowViewModel vm = activity.viewModel;
+        if (vm == null) {
+            g.g("viewModel");
+            throw null;
+        }
+
+        // The cast assumes consentForm, when set, is a G1.a_2. A stored object of any other type
+        // fails here with ClassCastException.
+        G1.a_2 holder = (G1.a_2) vm.consentInformation.consentForm;
+        if (holder != null) {
+            loadingDialog.dismiss();
+            holder.b(activity);
+        } else {
+            // With no stored form, this falls back to the default back behaviour.
+            activity.dispatchBackPressed();
+        }
+    }
+
+    /**
+     * This doesn't call super, so exiting is left to the SelectionResultHandler instances attached
+     * here: 0 on the consent status flow, 1 on the loading flow. Each press attaches two new
+     * observers, with this activity as the first argument.
+     */
+    @Override
+    public final void onBackPressed() {
+        AdConsentFlowViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            g.g("viewModel");
+            throw null;
+        }
+        viewModel.consentStatusFlow.d(
+                this, new ObserverWrapper(1, new SelectionResultHandler(this, 0))
+        );
+
+
+        AdConsentFlowViewModel viewModel2 = this.viewModel;
+        if (viewModel2 == null) {
+            g.g("viewModel");
+            throw null;
+        }
+        viewModel2.loadingFlow.d(
+                this, new ObserverWrapper(1, new SelectionResultHandler(this, 1))
+        );
+    }
+
+    /**
+     * Builds the binding, sets up the view model and preferences, then wires the buttons. If any
+     * required view is missing, it throws instead.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        n_2.a(this);
+
+        // The layout is inflated with no parent (null, false), so the root can be handed to
+        // setContentView as it is.
+        View inflate = getLayoutInflater().inflate(2131558436, null, false);
+
+        // i always holds the ID being checked, so the exception at the end names the first
+        // required view that's missing.
+        int i = 2131361810;
+        ImageView button = (ImageView) b2.a_2.h(inflate, 2131361810);
+        if (button != null) {
+            // button2, button6 and button8 are fetched without a check and may be null. The
+            // binding takes them as they are.
+            ImageView button2 = (ImageView) b2.a_2.h(inflate, 2131361811);
+            i = 2131361913;
+            ImageView button3 = (ImageView) b2.a_2.h(inflate, 2131361913);
+            if (button3 != null) {
+                i = 2131361914;
+                // button4, button10 to button12 and the three TextViews must exist, even though
+                // none of them is kept in the binding.
+                ImageView button4 = (ImageView) b2.a_2.h(inflate, 2131361914);
+                if (button4 != null) {
+                    i = 2131361957;
+                    ImageView button5 = (ImageView) b2.a_2.h(inflate, 2131361957);
+                    if (button5 != null) {
+                        ImageView button6 = (ImageView) b2.a_2.h(inflate, 2131361958);
+                        i = 2131362039;
+                        ImageView button7 = (ImageView) b2.a_2.h(inflate, 2131362039);
+                        if (button7 != null) {
+                            ImageView button8 = (ImageView) b2.a_2.h(inflate, 2131362040);
+                            i = 2131362111;
+                            ImageView button9 = (ImageView) b2.a_2.h(inflate, 2131362111);
+                            if (button9 != null) {
+                                i = 2131362123;
+                                ImageView button10 = (ImageView) b2.a_2.h(inflate, 2131362123);
+                                if (button10 != null) {
+                                    i = 2131362141;
+                                    ImageView button11 = (ImageView) b2.a_2.h(inflate, 2131362141);
+                                    if (button11 != null) {
+                                        i = 2131362144;
+                                        ImageView button12 = (ImageView) b2.a_2.h(inflate, 2131362144);
+                                        if (button12 != null) {
+                                            // The layout root itself must be a ConstraintLayout,
+                                            // or this cast fails.
+                                            ConstraintLayout idRoot = (ConstraintLayout) inflate;
+                                            i = 2131362459;
+                                            TextView textView = (TextView) b2.a_2.h(inflate, 2131362459);
+                                            if (textView != null) {
+                                                i = 2131362461;
+                                                TextView btnNext = (TextView) b2.a_2.h(inflate, 2131362461);
+                                                if (btnNext != null) {
+                                                    i = 2131362462;
+                                                    TextView textView2 = (TextView) b2.a_2.h(inflate, 2131362462);
+                                                    if (textView2 != null) {
+                                                        binding = new ActivityBinding(
+                                                                idRoot,
+                                                                button,
+                                                                button2,
+                                                                button3,
+                                                                button5,
+                                                                button6,
+                                                                button7,
+                                                                button8,
+                                                                button9);
+
+                                                        // The content view has to be set before
+                                                        // findViewById, which otherwise finds nothing.
+                                                        setContentView(idRoot);
+
+                                                        // Unlike the views above, this one is looked up
+                                                        // through the activity, not the inflated tree, so it
+                                                        // depends on setContentView having run.
+                                                        View rootview = findViewById(2131362180);
+                                                        WindowInsetsListener insetsListener = new WindowInsetsListener(5);
+                                                        WeakHashMap weakHashMap = S_2.a;
+                                                        G_2.u(rootview, insetsListener);
+
+
+                                                        // The view model must be assigned before any back
+                                                        // press, since onBackPressed and
+                                                        // showInterstitialThenExit both read it.
+                                                        Application application = this.getApplication();
+                                                        g.d(application, "getApplication(...)");
+
+                                                        androidx.lifecycle.S_2 factory = new androidx.lifecycle.S_2(application);
+                                                        viewModel = (AdConsentFlowViewModel) new androidx.lifecycle.S_2(this, factory).e(AdConsentFlowViewModel.class);
+
+
+                                                        // Mode 0 is Context.MODE_PRIVATE. "MyPrefs" is the
+                                                        // same file that Setting opens.
+                                                        SharedPreferences sharedPreferencesLocal = getSharedPreferences("MyPrefs", 0);
+                                                        g.d(sharedPreferencesLocal, "getSharedPreferences(...)");
+                                                        sharedPreferences = sharedPreferencesLocal;
+                                                        SharedPreferences prefs = sharedPreferences;
+                                                        // isFirstTime is written as true only when it's
+                                                        // missing or false. Once true, this block never
+                                                        // writes it again.
+                                                        if (!prefs.getBoolean("isFirstTime", false)) {
+                                                            SharedPreferences prefs2 = sharedPreferences;
+                                                            if (prefs2 == null) {
+                                                                g.g("sharedPreferences");
+                                                                throw null;
+                                                            }
+                                                            SharedPreferences.Editor edit = prefs2.edit();
+                                                            edit.putBoolean("isFirstTime", true);
+                                                            edit.apply();
+                                                        }
+
+                                                        // The second argument picks the action in
+                                                        // SelectionClickListener. Indexes 0 to 7 are each
+                                                        // used once across the eight buttons.
+                                                        ActivityBinding activityBinding = binding;
+                                                        if (activityBinding == null) {
+                                                            g.g("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) activityBinding.sixthView).setOnClickListener(new SelectionClickListener(this, 0));
+
+                                                        ActivityBinding activityBinding2 = binding;
+                                                        if (activityBinding2 == null) {
+                                                            g.g("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) activityBinding2.firstView).setOnClickListener(new SelectionClickListener(this, 1));
+
+                                                        ActivityBinding activityBinding3 = binding;
+                                                        if (activityBinding3 == null) {
+                                                            g.g("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) activityBinding3.fourthView).setOnClickListener(new SelectionClickListener(this, 2));
+
+                                                        ActivityBinding activityBinding4 = binding;
+                                                        if (activityBinding4 == null) {
+                                                            g.g("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) activityBinding4.thirdView).setOnClickListener(new SelectionClickListener(this, 3));
+
+                                                        ActivityBinding activityBinding5 = binding;
+                                                        if (activityBinding5 == null) {
+                                                            g.g("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) activityBinding5.eighthView).setOnClickListener(new SelectionClickListener(this, 4));
+
+                                                        ActivityBinding activityBinding6 = binding;
+                                                        if (activityBinding6 == null) {
+                                                            g.g("binding");
+                                                            throw null;
+                                                        }
+                                                        // seventhView, secondView and fifthView may be null
+                                                        // in the binding, so each is wired only when
+                                                        // present. The five views above are used without a
+                                                        // check.
+                                                        ImageView imageView6 = (ImageView) activityBinding6.seventhView;
+                                                        if (imageView6 != null) {
+                                                            imageView6.setOnClickListener(new SelectionClickListener(this, 5));
+                                                        }
+
+                                                        ActivityBinding activityBinding7 = binding;
+                                                        if (activityBinding7 == null) {
+                                                            g.g("binding");
+                                                            throw null;
+                                                        }
+                                                        ImageView imageView7 = (ImageView) activityBinding7.secondView;
+                                                        if (imageView7 != null) {
+                                                            imageView7.setOnClickListener(new SelectionClickListener(this, 6));
+                                                        }
+
+                                                        ActivityBinding activityBinding8 = binding;
+                                                        if (activityBinding8 == null) {
+                                                            g.g("binding");
+                                                            throw null;
+                                                        }
+                                                        ImageView imageView8 = (ImageView) activityBinding8.fifthView;
+                                                        if (imageView8 != null) {
+                                                            imageView8.setOnClickListener(new SelectionClickListener(this, 7));
+                                                        }
+
+
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent. getResourceName turns the ID in i into its
+        // name for the message.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,123 @@
+package com.sylalor.child.kidslearn.islam.allActivities;
+
+import layouts.DetailBinding;
+
+import app.listeners.SettingClickListener;
+import app.listeners.SettingRatingListener;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import b2.a_2;
+
+import i.f_2;
+
+import s3.g;
+
+/**
+ * Settings screen made of a back image, four cards and a rating bar, each with its own listener.
+ */
+public final class Setting extends f_2 {
+
+    public static final int INITIAL_VALUE = 0;
+
+    public DetailBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View inflate = getLayoutInflater().inflate(2131558437, null, false);
+
+        // i tracks the ID being checked, so the exception names the first missing view. This first
+        // LinearLayout must exist even though it isn't kept in the binding.
+        int i = 2131361878;
+        if (((LinearLayout) a_2.h(inflate, 2131361878)) != null) {
+            i = 2131361907;
+            ImageView imageView5 = (ImageView) a_2.h(inflate, 2131361907);
+            if (imageView5 != null) {
+                i = 2131362059;
+                CardView resetCard = (CardView) a_2.h(inflate, 2131362059);
+                if (resetCard != null) {
+                    i = 2131362220;
+                    CardView reviewCard = (CardView) a_2.h(inflate, 2131362220);
+                    if (reviewCard != null) {
+                        i = 2131362308;
+                        CardView policyCard = (CardView) a_2.h(inflate, 2131362308);
+                        if (policyCard != null) {
+                            i = 2131362320;
+                            CardView termsCard = (CardView) a_2.h(inflate, 2131362320);
+                            if (termsCard != null) {
+                                i = 2131362321;
+                                AppCompatRatingBar ratingBar = (AppCompatRatingBar) a_2.h(inflate, 2131362321);
+                                if (ratingBar != null) {
+                                    i = 2131362464;
+                                    Toolbar toolbar = (Toolbar) a_2.h(inflate, 2131362464);
+                                    if (toolbar != null) {
+                                        // The layout root must be a LinearLayout, or this cast
+                                        // fails.
+                                        LinearLayout root = (LinearLayout) inflate;
+                                        binding = new DetailBinding(root, imageView5, resetCard, reviewCard, policyCard, termsCard, ratingBar, 3);
+                                        g.d(root, "getRoot(...)");
+
+                                        setContentView(root);
+
+                                        // Two preference stores are opened: the default one and
+                                        // "MyPrefs", the file SelectionActivity writes isFirstTime
+                                        // to.
+                                        SharedPreferences prefsDefault = PreferenceManager.getDefaultSharedPreferences(this);
+                                        g.d(prefsDefault, "getDefaultSharedPreferences(...)");
+
+                                        SharedPreferences prefsCustom = getSharedPreferences("MyPrefs", 0);
+                                        g.d(prefsCustom, "getSharedPreferences(...)");
+
+                                        // Indexes 0 to 4 select the action in
+                                        // SettingClickListener. The rating bar gets a separate
+                                        // SettingRatingListener.
+                                        DetailBinding detailBinding = binding;
+                                        g.b(detailBinding);
+
+                                        ((ImageView) detailBinding.imageView).setOnClickListener(new SettingClickListener(this, 0));
+                                        DetailBinding detailBinding2 = binding;
+                                        g.b(detailBinding2);
+
+                                        ((CardView) detailBinding2.fourthCard).setOnClickListener(new SettingClickListener(this, 1));
+                                        DetailBinding detailBinding3 = binding;
+                                        g.b(detailBinding3);
+
+                                        ((CardView) detailBinding3.firstCard).setOnClickListener(new SettingClickListener(this, 2));
+                                        DetailBinding detailBinding4 = binding;
+                                        g.b(detailBinding4);
+
+                                        ((CardView) detailBinding4.thirdCard).setOnClickListener(new SettingClickListener(this, 3));
+                                        DetailBinding detailBinding5 = binding;
+                                        g.b(detailBinding5);
+
+                                        ((AppCompatRatingBar) detailBinding5.ratingBar).setOnRatingBarChangeListener(new SettingRatingListener(this));
+                                        DetailBinding detailBinding6 = binding;
+                                        g.b(detailBinding6);
+
+                                        ((CardView) detailBinding6.secondCard).setOnClickListener(new SettingClickListener(this, 4));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent. The message names the ID held in i.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}
