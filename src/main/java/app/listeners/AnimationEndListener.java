@@ -3,6 +3,7 @@ package app.listeners;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 import android.view.View;
 
 import com.sylalor.child.kidslearn.islam.allActivities.MyBestScreen;
@@ -18,10 +19,21 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
 
     public final AnimatorSet animatorSet;
 
+    // the content view's pulse (ordinal 2)
+    public final ValueAnimator valueAnimator;
+
     public AnimationEndListener(MyBestScreen myBestScreen, AnimatorSet animatorSet2, int ordinal) {
         this.ordinal = ordinal;
         this.screen = myBestScreen;
         this.animatorSet = animatorSet2;
+        this.valueAnimator = null;
+    }
+
+    public AnimationEndListener(MyBestScreen myBestScreen, int ordinal, ValueAnimator valueAnimator2) {
+        this.ordinal = ordinal;
+        this.screen = myBestScreen;
+        this.animatorSet = null;
+        this.valueAnimator = valueAnimator2;
     }
 
     @Override
@@ -45,6 +57,13 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                     // apart.
                     view3.postDelayed(new StartAnimatorRunnable(this.animatorSet, 0), 6000L);
                 }
+                return;
+            case 2:
+                // the pulse is over: the content view settles and pulses again after a pause
+                MyBestScreen myBestScreen3 = this.screen;
+                myBestScreen3.binding.contentView.setScaleX(1.0f);
+                myBestScreen3.binding.contentView.setScaleY(1.0f);
+                myBestScreen3.binding.contentView.postDelayed(this.valueAnimator::start, 4000L);
                 return;
             default:
                 MyBestScreen myBestScreen2 = this.screen;

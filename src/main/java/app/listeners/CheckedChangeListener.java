@@ -5,12 +5,12 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.chip.Chip;
 import app.databinding.PrivacyPolicyBinding;
 
 /**
  * Ordinal 0 expects a PrivacyPolicyBinding as target and shows or hides its lock image and title.
- * Any other ordinal expects a Chip. A target that does not match its ordinal fails the cast.
+ * Any other ordinal expects the listener to forward the change to. A target that does not match its
+ * ordinal fails the cast.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int ordinal;
@@ -26,8 +26,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         int mode = this.ordinal;
         Object obj = this.target;
         if (mode != 0) {
-            // forwards the change to the chip's own listener
-            CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) obj).o;
+            // forwards the change to the given listener
+            CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (CompoundButton.OnCheckedChangeListener) obj;
             if (onCheckedChangeListener != null) {
                 onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
             }

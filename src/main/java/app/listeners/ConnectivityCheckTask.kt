@@ -3,7 +3,7 @@ package app.listeners
 import android.content.Context
 import android.net.ConnectivityManager
 import com.sylalor.child.kidslearn.islam.allActivities.SelectionActivity
-import dialogs.LoadingDialog
+import app.dialogs.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 

@@ -36,7 +36,7 @@ public final class DetailDescriptionClickListener implements View.OnClickListene
                 // nothing.
                 Integer[] numArr = (Integer[]) ((Map) activity.groupMap).get(activity.groupId);
                 if (numArr != null) {
-                    int kind = activity.groupKind;
+                    int kind = activity.mode;
                     if (kind == 0) {
                         // For kind 0 the position is used as is. A negative position, or one at or
                         // past numArr's length, is dropped by the bounds check below.
@@ -128,7 +128,7 @@ public final class DetailDescriptionClickListener implements View.OnClickListene
                 activity.startActivity(new Intent(activity, Subscription.class));
                 return;
             case 2: {
-                int kind = activity.groupKind;
+                int kind = activity.mode;
                 String[] strArr3 = activity.hadithSourcesGroup0;
                 String[] strArr4 = activity.hadithSourcesGroup1;
                 String[] strArr = activity.quranSourcesGroup2;
@@ -195,17 +195,17 @@ public final class DetailDescriptionClickListener implements View.OnClickListene
                 if (index >= 0) {
                     // the group decides which list of sources is shown
                     int groupId = activity.groupId;
-                    // The index comes from groupKind but the array comes from groupId, so the two
-                    // must agree. Groups 0, 3 and 4 have lists; any other groupId leaves str null.
+                    // The index comes from mode but the array comes from groupId, so the two
+                    // must agree. Groups 0, 1 and 2 have lists; any other groupId leaves str null.
                     if (groupId == 0) {
                         if (index < strArr3.length) {
                             str = strArr3[index];
                         }
-                    } else if (groupId == 3) {
+                    } else if (groupId == 1) {
                         if (index < strArr4.length) {
                             str = strArr4[index];
                         }
-                    } else if (groupId == 4 && index < strArr.length) {
+                    } else if (groupId == 2 && index < strArr.length) {
                         str = strArr[index];
                     }
                 }

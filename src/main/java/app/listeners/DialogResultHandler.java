@@ -35,7 +35,7 @@ public final class DialogResultHandler extends Lambda implements Function1 {
                 // always hold a Boolean.
                 Boolean ready = (Boolean) obj;
                 if (ready) {
-                    // The loading dialog is dismissed only on the branch that shows an ad.
+                    // The loading dialog is dismissed on both branches.
                     Dialog dialog = new LoadingDialog(screen);
                     dialog.show();
                     AdConsentViewModel viewModel = screen.viewModel;
@@ -45,6 +45,7 @@ public final class DialogResultHandler extends Lambda implements Function1 {
                         dialog.dismiss();
                         ad.show(screen);
                     } else {
+                        dialog.dismiss();
                         screen.openHadithScreen();
                     }
                 } else {

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.callbacks.LanguageSelectedCallback;
+import callbacks.SelectionCallback;
 import app.ui.adapters.OptionAdapter;
 import models.LanguageModel;
 
@@ -13,9 +13,9 @@ import models.LanguageModel;
 public final class LanguageSelectListener implements View.OnClickListener {
     public final OptionAdapter adapter;
     public final LanguageModel language;
-    public final LanguageSelectedCallback onLanguageSelected;
+    public final SelectionCallback onLanguageSelected;
 
-    public LanguageSelectListener(OptionAdapter adapter, LanguageModel language, LanguageSelectedCallback onLanguageSelected) {
+    public LanguageSelectListener(OptionAdapter adapter, LanguageModel language, SelectionCallback onLanguageSelected) {
         this.adapter = adapter;
         this.language = language;
         this.onLanguageSelected = onLanguageSelected;
@@ -25,7 +25,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         OptionAdapter adapter = this.adapter;
         LanguageModel language = this.language;
-        LanguageSelectedCallback onLanguageSelected = this.onLanguageSelected;
+        SelectionCallback onLanguageSelected = this.onLanguageSelected;
         // remember the chosen language, report it and redraw the list
         onLanguageSelected.invoke(adapter.state = language.langCode);
         // Redrawing the whole list rebinds every row against the new state, not just the tapped

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.sylalor.child.kidslearn.islam.allActivities.ReadingAllSurah;
 
-public final class ReadingAudioCallback extends E0.j {
+public final class ReadingAudioCallback extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final int audioType;
     public final ReadingAllSurah surahActivity;
     public final int surahPosition;
@@ -20,7 +20,7 @@ public final class ReadingAudioCallback extends E0.j {
      * 4).
      */
     @Override
-    public final void c(int page) {
+    public final void onPageSelected(int page) {
         ReadingAllSurah readingAllSurah = this.surahActivity;
         int position = this.audioType;
         // audioType -1 defers to surahPosition, and nothing plays if that is also -1. Values

@@ -24,9 +24,9 @@ public final class ReadingPlaybackCompletionListener implements MediaPlayer.OnCo
         int defaultIndex = ReadingAllSurah.DEFAULT_INDEX;
         ReadingAllSurah readingAllSurah = this.surahActivity;
         LottieAnimationView animationView = readingAllSurah.animationView;
-        animationView.r = false;
-        animationView.n.j();
+        animationView.pauseAnimation();
         // advance to the next verse while playing; otherwise restart from the first page or stop
+        // (posted, so the ended verse's highlight below is cleared before the next verse sets its own)
         advance: {
             // While playing and before the last verse, it advances one page and skips the isLoaded
             // check.
@@ -35,7 +35,7 @@ public final class ReadingPlaybackCompletionListener implements MediaPlayer.OnCo
                 int currentItem = viewPager.getCurrentItem();
                 if (currentItem < readingAllSurah.verses.length - 1) {
                     ViewPager2 nextPager = readingAllSurah.viewPager;
-                    nextPager.setCurrentItem(nextPager.getCurrentItem() + 1);
+                    nextPager.post(() -> nextPager.setCurrentItem(nextPager.getCurrentItem() + 1));
                     break advance;
                 }
             }
@@ -43,19 +43,19 @@ public final class ReadingPlaybackCompletionListener implements MediaPlayer.OnCo
             // Otherwise playing is switched off.
             if (readingAllSurah.isLoaded) {
                 ViewPager2 viewPager = readingAllSurah.viewPager;
-                viewPager.setCurrentItem(0);
+                viewPager.post(() -> viewPager.setCurrentItem(0));
             } else {
                 readingAllSurah.isPlaying = false;
             }
         }
         VerseAdapter adapter = readingAllSurah.adapter;
         // The old position is saved before being reset to -1, so both it and -1 can be passed to
-        // c.
+        // notifyItemChanged.
         int previousPosition = adapter.selectedPosition;
         adapter.selectedPosition = -1;
         adapter.highlightStart = 0;
-        p0.A_2 observable = adapter.a;
-        observable.c(previousPosition);
-        observable.c(-1);
+        VerseAdapter observable = adapter;
+        observable.notifyItemChanged(previousPosition);
+        observable.notifyItemChanged(-1);
     }
 }

@@ -2,11 +2,17 @@ package app.listeners;
 
 import com.sylalor.child.kidslearn.islam.allActivities.SelectionActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Handles a Boolean result. Action 0 starts ConnectivityCheckTask on true and dispatches back on
  * false. Other actions dispatch back only on true.
  */
-public final class SelectionResultHandler extends s3.h_2 implements r3.l_2 {
+public final class SelectionResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final SelectionActivity activity;
 
@@ -17,8 +23,8 @@ public final class SelectionResultHandler extends s3.h_2 implements r3.l_2 {
     }
 
     @Override
-    public final Object h(Object value) {
-        g3.h_2 unit = g3.h_2.a;
+    public final Object invoke(Object value) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SelectionActivity selectionActivity = this.activity;
         switch (this.action) {
             default: {
@@ -32,8 +38,8 @@ public final class SelectionResultHandler extends s3.h_2 implements r3.l_2 {
             case 0: {
                 Boolean result = (Boolean)value;
                 if (result.booleanValue()) {
-                    G3.d_2 dispatcher = z3.y_2.a;
-                    z3.s_2.j(z3.s_2.a(E3.o_2.a), new ConnectivityCheckTask(selectionActivity, null));
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityCheckTask(selectionActivity));
                 } else {
                     SelectionActivity.dispatchBackPressed(selectionActivity);
                 }

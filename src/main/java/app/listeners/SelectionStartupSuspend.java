@@ -2,29 +2,34 @@ package app.listeners;
 
 import com.sylalor.child.kidslearn.islam.allActivities.SelectionActivity;
 
-public final class SelectionStartupSuspend extends l3.g implements r3.p_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SelectionStartupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectionActivity activity;
 
-    public SelectionStartupSuspend(SelectionActivity selectionActivity, j3.d_2 continuation) {
+    public SelectionStartupSuspend(SelectionActivity selectionActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = selectionActivity;
     }
 
     @Override
-    public final j3.d_2 b(Object value, j3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SelectionStartupSuspend(this.activity, continuation);
     }
 
     @Override
-    public final Object c(Object result) {
-        b2.a_2.G(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Always returns true after calling showInterstitialThenExit on the stored activity.
         SelectionActivity.showInterstitialThenExit(this.activity);
         return true;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((SelectionStartupSuspend)this.b((z3.r_2) scope, (j3.d_2) continuation)).c(g3.h_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SelectionStartupSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ class AdConsentFlowViewModel(application: Application) : AndroidViewModel(applic
     val loading = MutableLiveData<Boolean>()
 
     val consentStatus = MutableLiveData<Boolean>()
-    private val consentInformation = Kb(application)
+    @JvmField val consentInformation = Kb(application)
     /**
      * Read once, at construction.
      */

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
+import app.ads.AdLoader
 import billing.Purchase
 
 import com.google.android.gms.internal.ads.Kb
@@ -12,13 +13,19 @@ import com.sylalor.child.kidslearn.islam.R
 
 class AdConsentViewModel(application: Application) : AndroidViewModel(application) {
 
+    @JvmField
     val loading = MutableLiveData<Boolean>()
 
     /**
      * Set via postValue, so the callbacks may run on any thread.
      */
+    @JvmField
     val consentStatus = MutableLiveData<Boolean>()
     private val consentInformation = Kb(application)
+
+    // the full-screen ad shown before the hadith screen, when one is loaded
+    @JvmField
+    val adLoader = AdLoader()
 
     // Ads master switch
     private val adsDisabled = Purchase.getMyObject().adsAllowed

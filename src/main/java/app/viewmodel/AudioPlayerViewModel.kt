@@ -16,7 +16,7 @@ class AudioPlayerViewModel(application: Application) : AndroidViewModel(applicat
     val loading = MutableLiveData<Boolean>()
     val playbackStatus = MutableLiveData<Boolean>()
     private val consentInformation = Kb(application)
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     private val retryLimit = 2
     private var playCount: Int = 0
 
@@ -64,7 +64,7 @@ class AudioPlayerViewModel(application: Application) : AndroidViewModel(applicat
         requestConsent()
     }
 
-    private fun releasePlayer() {
+    fun releasePlayer() {
         mediaPlayer?.stop()
         mediaPlayer?.release()
         // Nulling makes a second releasePlayer call a no-op.

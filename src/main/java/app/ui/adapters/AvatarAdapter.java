@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import B3.q_2;
+import callbacks.SelectionCallback;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,36 +12,35 @@ import com.sylalor.child.kidslearn.islam.allActivities.my_avater;
 
 import java.util.ArrayList;
 
-import models.ImageItem;
+import models.AvatarItem;
 
-import p0.X_2;
-import p0.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Every element of avatars must be an ImageItem, or binding fails on the cast.
  */
-public final class AvatarAdapter extends z_2 {
+public final class AvatarAdapter extends RecyclerView.Adapter {
     public final ArrayList avatars;
-    public final q_2 listener;
+    public final SelectionCallback listener;
 
-    public AvatarAdapter(my_avater activity, ArrayList avatars, q_2 listener) {
+    public AvatarAdapter(my_avater activity, ArrayList avatars, SelectionCallback listener) {
         this.avatars = avatars;
         this.listener = listener;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.avatars.size();
     }
 
     @Override
-    public final void c(X_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The holder must come from d(), so it is always an ImageItemHolder.
         ImageItemHolder im = (ImageItemHolder)holder;
         Object item = this.avatars.get(i);
-        ImageItem imageItem = (ImageItem) item;
+        AvatarItem imageItem = (AvatarItem) item;
 
-        View view = im.a;
+        View view = im.itemView;
         ImageView itemImage = (ImageView) view.findViewById(R.id.itemImage);
 
         itemImage.setImageResource(imageItem.imageResource);
@@ -50,7 +49,7 @@ public final class AvatarAdapter extends z_2 {
     }
 
     @Override
-    public final X_2 d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_avatar_image, parent, false);
         return new ImageItemHolder(view);
     }

@@ -2,12 +2,12 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import p0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for avatar rows; AvatarAdapter looks up the image on each bind.
  */
-public final class ImageItemHolder extends X_2 {
+public final class ImageItemHolder extends RecyclerView.ViewHolder {
     public ImageItemHolder(View view) {
         super(view);
     }

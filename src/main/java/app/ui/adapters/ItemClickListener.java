@@ -9,7 +9,7 @@ import com.sylalor.child.kidslearn.islam.allActivities.ReadingAllSurah;
 
 import handlers.CardClickHandler;
 
-import p0.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Routes a row click back to the adapter that made it; mode must match the owner's real type, or
@@ -18,10 +18,10 @@ import p0.z_2;
 public final class ItemClickListener implements View.OnClickListener {
 
     public final int mode; // 0=AvatarAdapter, 1=OptionAdapter, 2=SurahImageAdapter
-    public final z_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
-    public ItemClickListener(z_2 owner, int position, int mode) {
+    public ItemClickListener(RecyclerView.Adapter owner, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.position = position;
@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 AvatarAdapter avatarAdapter = (AvatarAdapter) owner;
                 Integer boxedPosition = Integer.valueOf(position);
-                avatarAdapter.listener.h(boxedPosition);
+                avatarAdapter.listener.invoke(boxedPosition);
                 break;
             case 1:
                 OptionAdapter optionAdapter = (OptionAdapter) owner;

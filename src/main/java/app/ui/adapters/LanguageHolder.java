@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sylalor.child.kidslearn.islam.R;
 
-import p0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up the four child views once per holder; the inflated layout must contain every id, or
  * later use fails on null.
  */
-public final class LanguageHolder extends X_2 {
+public final class LanguageHolder extends RecyclerView.ViewHolder {
     public final ImageView flagImage;
     public final ConstraintLayout container;
 

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import B3.q_2;
+import callbacks.SelectionCallback;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -26,14 +26,13 @@ import app.listeners.LanguageViewHolder;
 import models.CardItem;
 import models.LanguageModel;
 
-import p0.X_2;
-import p0.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Which constructor ran sets kind, and kind decides how state and callback are cast; mixing them
  * throws.
  */
-public final class OptionAdapter extends z_2 {
+public final class OptionAdapter extends RecyclerView.Adapter {
     public final int kind; // 0=image cards, 1=language list
     public final List items;
     public Object state; // Context for kind 0, selected language code for kind 1
@@ -48,7 +47,7 @@ public final class OptionAdapter extends z_2 {
     }
 
     // Kind 1: language list with the currently selected language
-    public OptionAdapter(LanguagesActivity languagesActivity, ArrayList languages, String selectedLangCode, q_2 onLanguageSelected) {
+    public OptionAdapter(LanguagesActivity languagesActivity, ArrayList languages, String selectedLangCode, SelectionCallback onLanguageSelected) {
         this.kind = 1;
         this.items = languages;
         this.state = selectedLangCode;
@@ -56,7 +55,7 @@ public final class OptionAdapter extends z_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (kind) {
             case 0:
                 return this.items.size();
@@ -67,7 +66,7 @@ public final class OptionAdapter extends z_2 {
     }
 
     @Override
-    public final void c(X_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (kind) {
             case 0:
                 LanguageHolder languageHolder = (LanguageHolder) holder;
@@ -135,25 +134,25 @@ public final class OptionAdapter extends z_2 {
                 LanguageModel languageModel = (LanguageModel) languageItem;
 
                 // Kind 1 stores the language selection callback here.
-                q_2 languageSelectListener = (q_2) this.callback;
+                SelectionCallback languageSelectListener = (SelectionCallback) this.callback;
                 String langCode = languageModel.langCode;
 
                 languageViewHolder.titleView.setText(languageModel.langName);
 
                 // The holder is created with this adapter in d(), so owner is this same adapter.
-                OptionAdapter owner = languageViewHolder.owner;
+                OptionAdapter owner = languageViewHolder.adapter;
                 // Objects.equals lets a null selected code leave every row unchecked.
                 int iconRes = Objects.equals(owner.state, langCode) ? R.drawable.checked : R.drawable.unchecked;
                 languageViewHolder.iconView.setImageResource(iconRes);
 
                 LanguageSelectListener selectListener = new LanguageSelectListener(owner, languageModel, languageSelectListener);
-                languageViewHolder.a.setOnClickListener(selectListener);
+                languageViewHolder.itemView.setOnClickListener(selectListener);
                 break;
         }
     }
 
     @Override
-    public final X_2 d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             case 0:
                 View cardView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card, parent, false);
@@ -169,7 +168,7 @@ public final class OptionAdapter extends z_2 {
     }
 
     @Override
-    public void e(X_2 holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Only kind 0 decodes bitmaps itself, so kind 1 has nothing to release.
         switch (kind) {
             case 0:

@@ -12,13 +12,12 @@ import java.util.ArrayList;
 
 import models.ValueHolder;
 
-import p0.X_2;
-import p0.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Every element of images must be a ValueHolder whose value is a drawable resource id.
  */
-public final class SurahImageAdapter extends z_2 {
+public final class SurahImageAdapter extends RecyclerView.Adapter {
     public final ArrayList images;
     public final Surahwittranslation activity;
     /**
@@ -34,17 +33,17 @@ public final class SurahImageAdapter extends z_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.images.size();
     }
 
     @Override
-    public final void c(X_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SurahImageHolder surahImageHolder = (SurahImageHolder)holder;
         Object item = this.images.get(i);
         ValueHolder valueHolder = (ValueHolder) item;
 
-        View view = surahImageHolder.a;
+        View view = surahImageHolder.itemView;
         ImageView image = (ImageView) view.findViewById(R.id.image);
 
         image.setImageResource(valueHolder.value);
@@ -55,7 +54,7 @@ public final class SurahImageAdapter extends z_2 {
     }
 
     @Override
-    public final X_2 d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_item2, parent, false);
         return new SurahImageHolder(view);
     }

@@ -9,15 +9,14 @@ import android.view.ViewGroup;
 import com.sylalor.child.kidslearn.islam.R;
 import com.sylalor.child.kidslearn.islam.allActivities.ReadingAllSurah;
 
-import p0.X_2;
-import p0.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tasks.HighlightTask;
 
 /**
  * Only the row at selectedPosition runs a highlight task; every other row is reset.
  */
-public final class VerseAdapter extends z_2 {
+public final class VerseAdapter extends RecyclerView.Adapter {
     public final ReadingAllSurah activity;
     public final String[] verses;
     public int highlightStart;
@@ -31,12 +30,12 @@ public final class VerseAdapter extends z_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.verses.length;
     }
 
     @Override
-    public final void c(X_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         VerseHolder verseHolder = (VerseHolder)holder;
         String verse = this.verses[i];
 
@@ -93,7 +92,7 @@ public final class VerseAdapter extends z_2 {
     }
 
     @Override
-    public final X_2 d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.activity).inflate(R.layout.item_verse, parent, false);
         return new VerseHolder(view);
     }

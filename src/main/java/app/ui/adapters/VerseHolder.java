@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.sylalor.child.kidslearn.islam.R;
 
-import p0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tasks.HighlightTask;
 
@@ -14,7 +14,7 @@ import tasks.HighlightTask;
  * The handler and task are kept together so a rebind can cancel the pending task before starting
  * another.
  */
-public final class VerseHolder extends X_2 {
+public final class VerseHolder extends RecyclerView.ViewHolder {
     public final TextView verseText;
     public final TextView verseNumber;
     public HighlightTask highlightTask;

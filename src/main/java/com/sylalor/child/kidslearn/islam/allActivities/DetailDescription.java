@@ -2,6 +2,13 @@ package com.sylalor.child.kidslearn.islam.allActivities;
 
 import bindings.DetailBinding;
 
+import app.listeners.DetailDescriptionClickListener;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+import com.sylalor.child.kidslearn.islam.R;
+
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -11,12 +18,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tuples.DuaGroup;
-import tuples.IndexedPair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -241,16 +248,16 @@ public final class DetailDescription extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
 
     // Resource ids per group, in list order
-    public final Object groupMap = MapUtils.toMap(new IndexedPair[]{
-            new IndexedPair(0, new Integer[]{
+    public final Object groupMap = MapsKt.mapOf(new Pair[]{
+            new Pair(0, new Integer[]{
                     2131820551, 2131820553, 2131820554, 2131820555, 2131820556, 2131820557, 2131820558,
                     2131820559, 2131820560, 2131820552
             }),
-            new IndexedPair(1, new Integer[]{
+            new Pair(1, new Integer[]{
                     2131820561, 2131820568, 2131820569, 2131820570, 2131820571, 2131820572, 2131820573,
                     2131820574, 2131820575, 2131820562, 2131820563, 2131820564, 2131820565, 2131820566, 2131820567
             }),
-            new IndexedPair(2, new Integer[]{
+            new Pair(2, new Integer[]{
                     2131820576, 2131820583, 2131820584, 2131820585, 2131820586, 2131820587, 2131820588,
                     2131820589, 2131820590, 2131820577, 2131820578, 2131820579, 2131820580, 2131820581, 2131820582
             }),
@@ -284,33 +291,33 @@ public final class DetailDescription extends AppCompatActivity {
         // missingId always holds the id of the view being checked at that moment. When a lookup
         // returns null, the exception below names exactly that view.
         int missingId = 2131361897;
-        TextView firstText = (TextView) ViewFinder.findChildViewById(root, 2131361897);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131361897);
         if (firstText != null) {
             missingId = 2131361913;
-            ImageView firstImage = (ImageView) ViewFinder.findChildViewById(root, 2131361913);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(root, 2131361913);
             // The lookups inside this chain that assign nothing are only performed and discarded.
             // Their result never affects whether binding is built.
             if (firstImage != null) {
                 // Optional views are looked up but not kept in the binding
-                ViewFinder.findChildViewById(root, 2131361916);
+                ViewBindings.findChildViewById(root, 2131361916);
                 missingId = 2131362111;
-                ImageView secondImage = (ImageView) ViewFinder.findChildViewById(root, 2131362111);
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, 2131362111);
                 if (secondImage != null) {
-                    ViewFinder.findChildViewById(root, 2131362127);
-                    ViewFinder.findChildViewById(root, 2131362128);
-                    ViewFinder.findChildViewById(root, 2131362136);
-                    ViewFinder.findChildViewById(root, 2131362143);
-                    ViewFinder.findChildViewById(root, 2131362157);
+                    ViewBindings.findChildViewById(root, 2131362127);
+                    ViewBindings.findChildViewById(root, 2131362128);
+                    ViewBindings.findChildViewById(root, 2131362136);
+                    ViewBindings.findChildViewById(root, 2131362143);
+                    ViewBindings.findChildViewById(root, 2131362157);
                     missingId = 2131362307;
-                    ImageView thirdImage = (ImageView) ViewFinder.findChildViewById(root, 2131362307);
+                    ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(root, 2131362307);
                     if (thirdImage != null) {
                         missingId = 2131362326;
-                        ImageView fourthImage = (ImageView) ViewFinder.findChildViewById(root, 2131362326);
+                        ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(root, 2131362326);
                         if (fourthImage != null) {
-                            ViewFinder.findChildViewById(root, 2131362327);
-                            ViewFinder.findChildViewById(root, 2131362394);
+                            ViewBindings.findChildViewById(root, 2131362327);
+                            ViewBindings.findChildViewById(root, 2131362394);
                             missingId = 2131362478;
-                            TextView secondText = (TextView) ViewFinder.findChildViewById(root, 2131362478);
+                            TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131362478);
                             if (secondText != null) {
                                 // Reached only when all six required views (two TextViews and four
                                 // ImageViews) were found. On any other path binding stays null.
@@ -350,10 +357,10 @@ public final class DetailDescription extends AppCompatActivity {
 
         // Rebuilt on each onCreate from the instance arrays. Keys are 0, 1 and 2 and match the
         // groupId extra.
-        Map<Integer, DuaGroup> GROUP_MAP = MapUtils.toMap(new IndexedPair[]{
-                new IndexedPair(0, new DuaGroup(arabicDuasGroup0, englishDuasGroup0, titlesGroup0)),
-                new IndexedPair(1, new DuaGroup(arabicDuasGroup1, englishDuasGroup1, titlesGroup1)),
-                new IndexedPair(2, new DuaGroup(arabicDuasGroup2, englishDuasGroup2, titlesGroup2))
+        Map<Integer, DuaGroup> GROUP_MAP = MapsKt.mapOf(new Pair[]{
+                new Pair(0, new DuaGroup(arabicDuasGroup0, englishDuasGroup0, titlesGroup0)),
+                new Pair(1, new DuaGroup(arabicDuasGroup1, englishDuasGroup1, titlesGroup1)),
+                new Pair(2, new DuaGroup(arabicDuasGroup2, englishDuasGroup2, titlesGroup2))
         });
 
 
@@ -500,6 +507,10 @@ public final class DetailDescription extends AppCompatActivity {
      * Attaches handlers to the four bound image buttons. It must run after binding is assigned.
      */
     private void setupClickListeners() {
+        // The screen's source, premium and home buttons share the listener's other cases
+        findViewById(2131362157).setOnClickListener(new DetailDescriptionClickListener(this, 2));
+        findViewById(2131362327).setOnClickListener(new DetailDescriptionClickListener(this, 1));
+        findViewById(2131362128).setOnClickListener(new DetailDescriptionClickListener(this, 3));
         ((ImageView) binding.back).setOnClickListener(v -> {
             // The result is set before finish so the caller receives RESULT_OK when this button
             // closes the screen.
@@ -510,6 +521,9 @@ public final class DetailDescription extends AppCompatActivity {
         ((ImageView) binding.stopBtn).setOnClickListener(v -> stopAudio());
         ((ImageView) binding.playBtn).setOnClickListener(v -> playAudio());
         ((ImageView) binding.copyBtn).setOnClickListener(v -> {
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.dua_clip_label),
+                    binding.arabicDescriptionTxt.getText() + "\n" + binding.englishDescriptionTxt.getText()));
 
         });
     }
@@ -535,10 +549,15 @@ public final class DetailDescription extends AppCompatActivity {
     }
 
     /**
-     * Currently an empty body, so tapping play changes neither the player nor the button
+     * Starts the entry's clip through DetailDescriptionClickListener case 0; once it plays, swaps the button
      * visibility.
      */
     private void playAudio() {
+        new DetailDescriptionClickListener(this, 0).onClick(binding.playBtn);
+        if (isPlaying) {
+            ((ImageView) binding.playBtn).setVisibility(View.GONE);
+            ((ImageView) binding.stopBtn).setVisibility(View.VISIBLE);
+        }
     }
 
 

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import com.google.android.gms.internal.ads.Yi;
+import O0.TashbeeBinding;
 
-import compat.InsetsCompat;
+import androidx.core.view.ViewCompat;
 import compat.ViewCompatState;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import handlers.WindowInsetsListener;
 
@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
 
 import util.Checks;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Displays detailed hadith content based on category selection.
@@ -39,12 +39,12 @@ public final class HadithDetail extends BaseActivity {
     private static final int CATEGORY_D = 4;
     private static final int CATEGORY_E = 5;
     
-    public Yi binding;
+    public TashbeeBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(2131558430, null, false);
@@ -52,21 +52,21 @@ public final class HadithDetail extends BaseActivity {
         int missingId = 2131361916;
         // Required views are checked in a fixed order, and missingId is advanced before each
         // lookup, so the exception names the first view that is missing.
-        if ((ImageView) ViewFinder.findById(view, 2131361916) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131361916) != null) {
             missingId = 2131362104;
-            TextView firstTextView = (TextView) ViewFinder.findById(view, 2131362104);
+            TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131362104);
             if (firstTextView != null) {
                 missingId = 2131362105;
-                TextView secondTextView = (TextView) ViewFinder.findById(view, 2131362105);
+                TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131362105);
                 if (secondTextView != null) {
                     // These two lookups are optional: a null result is not an error, and neither
                     // view is passed to the binding.
-                    ImageView startImage = (ImageView) ViewFinder.findById(view, 2131362137);
-                    ImageView endImage = (ImageView) ViewFinder.findById(view, 2131362138);
+                    ImageView startImage = (ImageView) ViewBindings.findChildViewById(view, 2131362137);
+                    ImageView endImage = (ImageView) ViewBindings.findChildViewById(view, 2131362138);
                     // Assumes the inflated root is a ConstraintLayout; any other root throws
                     // ClassCastException.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                    binding = new Yi(rootLayout, firstTextView, secondTextView);
+                    binding = new TashbeeBinding(rootLayout, firstTextView, secondTextView);
                     Checks.checkNotNull(rootLayout, "getRoot(...)");
                     setContentView(rootLayout);
                     
@@ -75,7 +75,7 @@ public final class HadithDetail extends BaseActivity {
                     View rootView = findViewById(2131362180);
                     WindowInsetsListener insetsListener = new WindowInsetsListener(1);
                     WeakHashMap viewMap = ViewCompatState.viewMap;
-                    InsetsCompat.setInsetsListener(rootView, insetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
                     
                     // Runs last because every load method throws if binding is still null.
                     handleCategoryIntent();
@@ -115,82 +115,82 @@ public final class HadithDetail extends BaseActivity {
     }
 
     /**
-     * Each category method sets i to one string and h to another; only the resource ids differ
+     * Each category method sets each of the two text views to a string; only the resource ids differ
      * between them.
      */
     private void loadCategoryA() {
-        Yi b = binding;
+        TashbeeBinding b = binding;
         if (b == null) {
             Checks.throwUninitialized("binding");
             // Stops the method here if throwUninitialized ever returns.
             throw null;
         }
-        ((TextView) b.i).setText(getString(2131886303));
-        Yi b2 = binding;
+        ((TextView) b.secondTextView).setText(getString(2131886303));
+        TashbeeBinding b2 = binding;
         if (b2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b2.h).setText(getString(2131886298));
+        ((TextView) b2.firstTextView).setText(getString(2131886298));
     }
 
     private void loadCategoryB() {
-        Yi b = binding;
+        TashbeeBinding b = binding;
         if (b == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b.i).setText(getString(2131886304));
-        Yi b2 = binding;
+        ((TextView) b.secondTextView).setText(getString(2131886304));
+        TashbeeBinding b2 = binding;
         if (b2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b2.h).setText(getString(2131886299));
+        ((TextView) b2.firstTextView).setText(getString(2131886299));
     }
 
     private void loadCategoryC() {
-        Yi b = binding;
+        TashbeeBinding b = binding;
         if (b == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b.i).setText(getString(2131886295));
-        Yi b2 = binding;
+        ((TextView) b.secondTextView).setText(getString(2131886295));
+        TashbeeBinding b2 = binding;
         if (b2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b2.h).setText(getString(2131886300));
+        ((TextView) b2.firstTextView).setText(getString(2131886300));
     }
 
     private void loadCategoryD() {
-        Yi b = binding;
+        TashbeeBinding b = binding;
         if (b == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b.i).setText(getString(2131886296));
-        Yi b2 = binding;
+        ((TextView) b.secondTextView).setText(getString(2131886296));
+        TashbeeBinding b2 = binding;
         if (b2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b2.h).setText(getString(2131886301));
+        ((TextView) b2.firstTextView).setText(getString(2131886301));
     }
 
     private void loadCategoryE() {
-        Yi b = binding;
+        TashbeeBinding b = binding;
         if (b == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b.i).setText(getString(2131886297));
-        Yi b2 = binding;
+        ((TextView) b.secondTextView).setText(getString(2131886297));
+        TashbeeBinding b2 = binding;
         if (b2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b2.h).setText(getString(2131886302));
+        ((TextView) b2.firstTextView).setText(getString(2131886302));
     }
 }

@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 
 import common.ImageGridBinding;
 
-import compat.InsetsCompat;
+import androidx.core.view.ViewCompat;
 import compat.ViewCompatState;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import handlers.WindowInsetsListener;
 
@@ -28,7 +28,7 @@ import util.Checks;
 
 import app.viewmodel.AdConsentViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Displays hadith categories for kids with clickable images.
@@ -40,41 +40,41 @@ public final class HadithForKids extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         
         View view = getLayoutInflater().inflate(2131558431, null, false);
         // Id of the required child view checked last, reported if it is missing
         int missingId = 2131362094;
         // Each image is followed by a caption text view. The captions are required but are not
         // kept in the binding.
-        ImageView firstImage = (ImageView) ViewFinder.findById(view, 2131362094);
+        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131362094);
         if (firstImage != null) {
             missingId = 2131362095;
-            if ((TextView) ViewFinder.findById(view, 2131362095) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131362095) != null) {
                 missingId = 2131362096;
-                ImageView secondImage = (ImageView) ViewFinder.findById(view, 2131362096);
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131362096);
                 if (secondImage != null) {
                     missingId = 2131362097;
-                    if ((TextView) ViewFinder.findById(view, 2131362097) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131362097) != null) {
                         missingId = 2131362098;
-                        ImageView thirdImage = (ImageView) ViewFinder.findById(view, 2131362098);
+                        ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, 2131362098);
                         if (thirdImage != null) {
                             missingId = 2131362099;
-                            if ((TextView) ViewFinder.findById(view, 2131362099) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131362099) != null) {
                                 missingId = 2131362100;
-                                ImageView fourthImage = (ImageView) ViewFinder.findById(view, 2131362100);
+                                ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(view, 2131362100);
                                 if (fourthImage != null) {
                                     missingId = 2131362101;
-                                    if ((TextView) ViewFinder.findById(view, 2131362101) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362101) != null) {
                                         missingId = 2131362102;
-                                        ImageView fifthImage = (ImageView) ViewFinder.findById(view, 2131362102);
+                                        ImageView fifthImage = (ImageView) ViewBindings.findChildViewById(view, 2131362102);
                                         if (fifthImage != null) {
                                             missingId = 2131362103;
-                                            if ((TextView) ViewFinder.findById(view, 2131362103) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362103) != null) {
                                                 missingId = 2131362106;
                                                 // This is the last required view. It is checked but
                                                 // not passed to the binding.
-                                                if ((ImageView) ViewFinder.findById(view, 2131362106) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362106) != null) {
                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                     // The image order here decides which index each
                                                     // image gets in setupClickListeners.
@@ -88,9 +88,9 @@ public final class HadithForKids extends BaseActivity {
                                                     Checks.checkNotNull(application, "getApplication(...)");
                                                     // The returned view model is held only in a local
                                                     // and is not used later in this method.
-                                                    S_2 factory = new S_2(application);
+                                                    ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(application);
                                                     AdConsentViewModel viewModel =
-                                                            (AdConsentViewModel) new S_2(this, factory).e(AdConsentViewModel.class);
+                                                            (AdConsentViewModel) new ViewModelProvider(this, factory).get(AdConsentViewModel.class);
                                                     
                                                     // Setup window insets listener
                                                     View mainView = findViewById(2131362180);
@@ -98,7 +98,7 @@ public final class HadithForKids extends BaseActivity {
                                                     // this listener: 1, 2 or 3.
                                                     WindowInsetsListener insetsListener = new WindowInsetsListener(2);
                                                     WeakHashMap viewMap = ViewCompatState.viewMap;
-                                                    InsetsCompat.setInsetsListener(mainView, insetsListener);
+                                                    ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
                                                     
                                                     // Must follow the binding assignment, because
                                                     // setupClickListeners throws if binding is null.

@@ -19,12 +19,12 @@ import bindings.LanguagesBinding;
 
 import callbacks.SelectionCallback;
 
-import collections.ArrayCollection;
+import java.util.Arrays;
 
-import compat.InsetsCompat;
+import androidx.core.view.ViewCompat;
 import compat.ViewCompatState;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import handlers.ActivityClickListener;
 import handlers.WindowInsetsListener;
@@ -38,7 +38,7 @@ import models.LanguageModel;
 
 import util.Checks;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Displays available languages with selection.
@@ -64,34 +64,34 @@ public final class LanguagesActivity extends BaseActivity {
         // Falls back to this activity when newBase is null, so LocaleHelper always receives a
         // context.
         Context baseContext = newBase != null ? newBase : this;
-        LocaleHelper.apply(baseContext);
+        LocaleHelper.applyLocale(baseContext);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         View view = getLayoutInflater().inflate(2131558432, null, false);
         // Id of the required child view checked last, reported if it is missing
         int missingId = 2131361870;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findById(view, 2131361870);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361870);
         if (frameLayout != null) {
             missingId = 2131362028;
-            ImageView backButton = (ImageView) ViewFinder.findById(view, 2131362028);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131362028);
             if (backButton != null) {
                 missingId = 2131362125;
-                if ((ImageView) ViewFinder.findById(view, 2131362125) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131362125) != null) {
                     missingId = 2131362135;
-                    if ((ImageView) ViewFinder.findById(view, 2131362135) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362135) != null) {
                         // Optional views: they are looked up without a null check and are not
                         // kept.
-                        ImageView decorImage = (ImageView) ViewFinder.findById(view, 2131362140);
-                        ImageView sideImage = (ImageView) ViewFinder.findById(view, 2131362161);
+                        ImageView decorImage = (ImageView) ViewBindings.findChildViewById(view, 2131362140);
+                        ImageView sideImage = (ImageView) ViewBindings.findChildViewById(view, 2131362161);
                         missingId = 2131362162;
-                        if ((TextView) ViewFinder.findById(view, 2131362162) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131362162) != null) {
                             missingId = 2131362163;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(view, 2131362163);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362163);
                             if (recyclerView != null) {
                                 // Assumes the inflated root is a ConstraintLayout; any other root
                                 // throws ClassCastException.
@@ -104,7 +104,7 @@ public final class LanguagesActivity extends BaseActivity {
                                 View rootView = findViewById(2131362180);
                                 WindowInsetsListener insetsListener = new WindowInsetsListener(3);
                                 WeakHashMap viewMap = ViewCompatState.viewMap;
-                                InsetsCompat.setInsetsListener(rootView, insetsListener);
+                                ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
                                 // The order matters. The saved language must be loaded before the
                                 // adapter is built, because the adapter receives selectedLanguage,
@@ -147,7 +147,7 @@ public final class LanguagesActivity extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((RecyclerView) b.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) b.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         // The array order is the order in which the list shows the languages. The codes are the
         // values handled with selectedLanguage.
@@ -161,7 +161,7 @@ public final class LanguagesActivity extends BaseActivity {
                 new LanguageModel("T\u00fcrk\u00e7e", "tr"),
                 new LanguageModel("Urdu", "ur")
         };
-        ArrayCollection languages = new ArrayCollection(languageArray, 0);
+        java.util.List languages = Arrays.asList(languageArray);
         // Copied into a new ArrayList, so the adapter gets its own resizable list.
         ArrayList mutableLanguages = new ArrayList<LanguageModel>(languages);
 

@@ -4,7 +4,7 @@ import locale.LocaleHelper;
 
 import callbacks.ProgressUpdateListener;
 
-import viewsupport.AnimationEndListener;
+import app.listeners.AnimationEndListener;
 
 import screenbinding.MyBestBinding;
 
@@ -13,9 +13,9 @@ import app.listeners.ScreenAnimationRunner;
 
 import app.viewmodel.AdConsentViewModel;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import setup.ScreenSetup;
 
@@ -29,7 +29,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 
@@ -65,7 +65,7 @@ public final class MyBestScreen extends BaseActivity {
 
     // Finds a required child of the inflated layout or fails naming the missing view.
     private static View requireChild(View root, int id) {
-        View child = ViewFinder.findChildViewById(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
@@ -75,7 +75,7 @@ public final class MyBestScreen extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // Each requireChild call throws with the resource name if that view is missing, so a
         // layout change fails here rather than later.
         View root = getLayoutInflater().inflate(2131558428, null, false);
@@ -87,7 +87,7 @@ public final class MyBestScreen extends BaseActivity {
         ImageView homeButton = (ImageView) requireChild(root, 2131361934);
         // The only view looked up without requireChild, so it may be null; the null check before
         // posting to it depends on this.
-        ImageView splashView = (ImageView) ViewFinder.findChildViewById(root, 2131361976);
+        ImageView splashView = (ImageView) ViewBindings.findChildViewById(root, 2131361976);
         ImageView loadingView = (ImageView) requireChild(root, 2131361977);
         requireChild(root, 2131361994);
         requireChild(root, 2131361995);
@@ -109,7 +109,7 @@ public final class MyBestScreen extends BaseActivity {
         this.binding = binding;
         setContentView(layout);
         ScreenSetup.apply(this);
-        this.viewModel = (AdConsentViewModel) new S_2(this, new S_2(getApplication())).e(AdConsentViewModel.class);
+        this.viewModel = (AdConsentViewModel) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(AdConsentViewModel.class);
         MyBestBinding myBestBinding = this.binding;
         // 0 is View.VISIBLE.
         myBestBinding.contentView.setVisibility(0);
@@ -124,14 +124,14 @@ public final class MyBestScreen extends BaseActivity {
         // Added after start(); the listener still gets the end event, which comes later.
         valueAnimator.addListener(new AnimationEndListener(this,  2,valueAnimator));
         MyBestBinding myBestBinding3 = this.binding;
-        View view = myBestBinding3.splashView;
+        View view = myBestBinding3.book1;
         if (view != null) {
             // Fires at 7 s, one second before the loadingView runnable at 8 s; skipped entirely
             // when splashView is absent.
             view.postDelayed(new ScreenAnimationRunner(this, 0), 7000);
         }
         MyBestBinding myBestBinding4 = this.binding;
-        myBestBinding4.loadingView.postDelayed(new ScreenAnimationRunner(this, 1), 8000);
+        myBestBinding4.book2.postDelayed(new ScreenAnimationRunner(this, 1), 8000);
 
         ImageView cloudImage = (ImageView) findViewById(R.id.img_cloud);
         cloudImage.setScaleX(0.3f);

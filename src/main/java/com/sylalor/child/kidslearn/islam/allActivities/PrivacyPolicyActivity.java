@@ -1,11 +1,11 @@
 package com.sylalor.child.kidslearn.islam.allActivities;
 
-import callbacks.WindowInsetsListener;
+import handlers.WindowInsetsListener;
 
-import policybinding.PrivacyPolicyBinding;
+import app.databinding.PrivacyPolicyBinding;
 
-import viewsupport.InsetsCompat;
-import viewsupport.ViewTagStore;
+import androidx.core.view.ViewCompat;
+import compat.ViewCompatState;
 
 import app.listeners.CheckedChangeListener;
 import app.listeners.PrivacyPolicyClickListener;
@@ -24,11 +24,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import base.BaseActivity;
 
@@ -49,7 +49,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 
     // Finds a required child of the inflated layout or fails naming the missing view.
     private static View requireChild(View root, int id) {
-        View child = ViewFinder.findChildViewById(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
@@ -59,7 +59,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         View root = getLayoutInflater().inflate(2131558440, null, false);
         CheckBox checkbox = (CheckBox) requireChild(root, 2131361881);
         ImageView btnBack = (ImageView) requireChild(root, 2131361986);
@@ -68,13 +68,13 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         requireChild(root, 2131362064);
         // These lookups are optional and their results are unused; only the requireChild calls can
         // throw.
-        ViewFinder.findChildViewById(root, 2131362136);
+        ViewBindings.findChildViewById(root, 2131362136);
         requireChild(root, 2131362147);
         ConstraintLayout layout = (ConstraintLayout) root;
-        ViewFinder.findChildViewById(root, 2131362181);
+        ViewBindings.findChildViewById(root, 2131362181);
         TextView btnDecline = (TextView) requireChild(root, 2131362311);
         requireChild(root, 2131362314);
-        ViewFinder.findChildViewById(root, 2131362315);
+        ViewBindings.findChildViewById(root, 2131362315);
         TextView tvPolicy = (TextView) requireChild(root, 2131362431);
         TextView btnAccept = (TextView) requireChild(root, 2131362468);
         PrivacyPolicyBinding binding = new PrivacyPolicyBinding(layout, checkbox, btnBack, headerText, btnDecline,
@@ -83,9 +83,9 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 
         View mainView = findViewById(R.id.main);
         WindowInsetsListener windowInsetsListener = new WindowInsetsListener(4);
-        WeakHashMap weakHashMap = ViewTagStore.viewMap;
-        InsetsCompat.setOnApplyWindowInsetsListener(mainView, windowInsetsListener);
-        int linkColor = ColorCompat.getColor(this, R.color.link_color);
+        WeakHashMap weakHashMap = ViewCompatState.viewMap;
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, windowInsetsListener);
+        int linkColor = ContextCompat.getColor(this, R.color.link_color);
 
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = getSharedPreferences(this.prefsName, 0);

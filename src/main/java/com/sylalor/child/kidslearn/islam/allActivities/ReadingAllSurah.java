@@ -7,9 +7,9 @@ import app.listeners.ReadingPagerClickListener;
 import app.listeners.ReadingPlaybackCompletionListener;
 import app.listeners.ReadingToggleClickListener;
 
-import pairs.IndexedPair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -28,9 +28,7 @@ import com.sylalor.child.kidslearn.islam.R;
 import java.util.ArrayList;
 import java.util.Map;
 
-import playstate.UserAction;
 
-import recycler.ItemChangeNotifier;
 
 /**
  * Pages through the verses of one surah and plays a clip per verse, highlighting the verse being
@@ -50,16 +48,16 @@ public final class ReadingAllSurah extends BaseActivity {
      * Keys 0–8 map to per-verse audio arrays; every array starts with the same resource, so index
      * 0 plays the same clip for every key.
      */
-    public final Object surahVerseMap = MapUtils.of(new IndexedPair[]{
-            new IndexedPair(0, new int[]{2131820623, 2131820624, 2131820625, 2131820626, 2131820627, 2131820628}),
-            new IndexedPair(1, new int[]{2131820623, 2131820591, 2131820592, 2131820593, 2131820594, 2131820595, 2131820596}),
-            new IndexedPair(2, new int[]{2131820623, 2131820605, 2131820606, 2131820607, 2131820608, 2131820609, 2131820610}),
-            new IndexedPair(3, new int[]{2131820623, 2131820617, 2131820618, 2131820619, 2131820620}),
-            new IndexedPair(4, new int[]{2131820623, 2131820544, 2131820545, 2131820546, 2131820547}),
-            new IndexedPair(5, new int[]{2131820623, 2131820601, 2131820602, 2131820603, 2131820604}),
-            new IndexedPair(6, new int[]{2131820623, 2131820548, 2131820549, 2131820550}),
-            new IndexedPair(7, new int[]{2131820623, 2131820611, 2131820612, 2131820613, 2131820614, 2131820615, 2131820616}),
-            new IndexedPair(8, new int[]{2131820623, 2131820597, 2131820598, 2131820599, 2131820600})});
+    public final Object surahVerseMap = MapsKt.mapOf(new Pair[]{
+            new Pair(0, new int[]{2131820623, 2131820624, 2131820625, 2131820626, 2131820627, 2131820628}),
+            new Pair(1, new int[]{2131820623, 2131820591, 2131820592, 2131820593, 2131820594, 2131820595, 2131820596}),
+            new Pair(2, new int[]{2131820623, 2131820605, 2131820606, 2131820607, 2131820608, 2131820609, 2131820610}),
+            new Pair(3, new int[]{2131820623, 2131820617, 2131820618, 2131820619, 2131820620}),
+            new Pair(4, new int[]{2131820623, 2131820544, 2131820545, 2131820546, 2131820547}),
+            new Pair(5, new int[]{2131820623, 2131820601, 2131820602, 2131820603, 2131820604}),
+            new Pair(6, new int[]{2131820623, 2131820548, 2131820549, 2131820550}),
+            new Pair(7, new int[]{2131820623, 2131820611, 2131820612, 2131820613, 2131820614, 2131820615, 2131820616}),
+            new Pair(8, new int[]{2131820623, 2131820597, 2131820598, 2131820599, 2131820600})});
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -163,7 +161,7 @@ public final class ReadingAllSurah extends BaseActivity {
         // The page callback receives both positions so it can pick audio for whichever extra was
         // used.
         ViewPager2 viewPager25 = this.viewPager;
-        ((ArrayList) viewPager25.i.b).add(new ReadingAudioCallback(positionT,this, positionOfSurah));
+        viewPager25.registerOnPageChangeCallback(new ReadingAudioCallback(positionT,this, positionOfSurah));
     }
 
     /**
@@ -188,8 +186,7 @@ public final class ReadingAllSurah extends BaseActivity {
         mediaPlayer2.setOnCompletionListener(new ReadingPlaybackCompletionListener(this));
         mediaPlayer2.start();
         LottieAnimationView lottieAnimationView = this.animationView;
-        lottieAnimationView.t.add(UserAction.PLAY_OPTION);
-        lottieAnimationView.n.k();
+        lottieAnimationView.playAnimation();
 
         // highlightStart receives the clip duration in milliseconds.
         int duration = mediaPlayer2.getDuration();
@@ -197,11 +194,12 @@ public final class ReadingAllSurah extends BaseActivity {
         int i = verseAdapter.selectedPosition;
         verseAdapter.selectedPosition = verseNumber;
         verseAdapter.highlightStart = duration;
-        ItemChangeNotifier itemNotifier = verseAdapter.recyclerAdapter;
+        VerseAdapter itemNotifier = verseAdapter;
         // Both the old and the new row are refreshed, so the old highlight clears and the new one
         // appears.
-        itemNotifier.notifyItemChanged(i);
-        itemNotifier.notifyItemChanged(verseNumber);
+        // Posted: the pager's first page callback runs inside its layout, where a change is lost.
+        this.viewPager.post(() -> itemNotifier.notifyItemChanged(i));
+        this.viewPager.post(() -> itemNotifier.notifyItemChanged(verseNumber));
         // Stored last so the next playVerse or onDestroy releases this player.
         this.mediaPlayer = mediaPlayer2;
     }

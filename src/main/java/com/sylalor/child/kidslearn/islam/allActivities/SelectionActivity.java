@@ -1,9 +1,10 @@
 package com.sylalor.child.kidslearn.islam.allActivities;
 
-import insets.WindowInsetsListener;
+import androidx.viewbinding.ViewBindings;
+import handlers.WindowInsetsListener;
 
-import Q.G_2;
-import Q.S_2;
+import androidx.core.view.ViewCompat;
+import compat.ViewCompatState;
 
 import app.listeners.ObserverWrapper;
 import app.listeners.SelectionClickListener;
@@ -18,26 +19,27 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 
-import d.n_2;
+import androidx.activity.EdgeToEdge;
 
-import dialogs.LoadingDialog;
+import app.dialogs.LoadingDialog;
 
 import app.viewmodel.AdConsentFlowViewModel;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.ActivityBinding;
 
 import java.util.WeakHashMap;
 
-import s3.g;
+import util.Checks;
 
 /**
  * Screen of image buttons, each wired to a SelectionClickListener action. Back presses go through
  * the AdConsentFlowViewModel observers instead of leaving at once.
  */
-public final class SelectionActivity extends f_2 {
+public final class SelectionActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -51,7 +53,7 @@ public final class SelectionActivity extends f_2 {
     public int currentPage;
 
     // Lets the click and observer callbacks fall back to the default back behaviour.
-    public static final void callSuperBackPressed(SelectionActivity activity) {
+    public static final void dispatchBackPressed(SelectionActivity activity) {
         activity.dispatchBackPressed();
     }
 
@@ -71,7 +73,7 @@ public final class SelectionActivity extends f_2 {
         // viewModel is assigned in onCreate. Reaching here before that ends in throw null.
         AdConsentFlowViewModel vm = activity.viewModel;
         if (vm == null) {
-            g.g("viewModel");
+            Checks.throwUninitialized("viewModel");
             throw null;
         }
 
@@ -87,6 +89,18 @@ public final class SelectionActivity extends f_2 {
         }
     }
 
+    // Where ConnectivityCheckTask goes when offline or when the step timed out: back to the screen
+    // that opened this one.
+    public static final void startMainActivity(SelectionActivity activity) {
+        activity.dispatchBackPressed();
+    }
+
+    // Where ConnectivityCheckTask goes once the step answered: the form is up or the screen went
+    // back already, so the screen closes.
+    public static final void startAfterSuccess(SelectionActivity activity) {
+        activity.finish();
+    }
+
     /**
      * This doesn't call super, so exiting is left to the SelectionResultHandler instances attached
      * here: 0 on the consent status flow, 1 on the loading flow. Each press attaches two new
@@ -96,20 +110,20 @@ public final class SelectionActivity extends f_2 {
     public final void onBackPressed() {
         AdConsentFlowViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            g.g("viewModel");
+            Checks.throwUninitialized("viewModel");
             throw null;
         }
-        viewModel.consentStatusFlow.d(
+        viewModel.getConsentStatus().observe(
                 this, new ObserverWrapper(1, new SelectionResultHandler(this, 0))
         );
 
 
         AdConsentFlowViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            g.g("viewModel");
+            Checks.throwUninitialized("viewModel");
             throw null;
         }
-        viewModel2.loadingFlow.d(
+        viewModel2.getLoading().observe(
                 this, new ObserverWrapper(1, new SelectionResultHandler(this, 1))
         );
     }
@@ -121,7 +135,7 @@ public final class SelectionActivity extends f_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
 
         // The layout is inflated with no parent (null, false), so the root can be handed to
         // setContentView as it is.
@@ -130,50 +144,50 @@ public final class SelectionActivity extends f_2 {
         // i always holds the ID being checked, so the exception at the end names the first
         // required view that's missing.
         int i = 2131361810;
-        ImageView button = (ImageView) b2.a_2.h(inflate, 2131361810);
+        ImageView button = (ImageView) ViewBindings.findChildViewById(inflate, 2131361810);
         if (button != null) {
             // button2, button6 and button8 are fetched without a check and may be null. The
             // binding takes them as they are.
-            ImageView button2 = (ImageView) b2.a_2.h(inflate, 2131361811);
+            ImageView button2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361811);
             i = 2131361913;
-            ImageView button3 = (ImageView) b2.a_2.h(inflate, 2131361913);
+            ImageView button3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361913);
             if (button3 != null) {
                 i = 2131361914;
                 // button4, button10 to button12 and the three TextViews must exist, even though
                 // none of them is kept in the binding.
-                ImageView button4 = (ImageView) b2.a_2.h(inflate, 2131361914);
+                ImageView button4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361914);
                 if (button4 != null) {
                     i = 2131361957;
-                    ImageView button5 = (ImageView) b2.a_2.h(inflate, 2131361957);
+                    ImageView button5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361957);
                     if (button5 != null) {
-                        ImageView button6 = (ImageView) b2.a_2.h(inflate, 2131361958);
+                        ImageView button6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361958);
                         i = 2131362039;
-                        ImageView button7 = (ImageView) b2.a_2.h(inflate, 2131362039);
+                        ImageView button7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362039);
                         if (button7 != null) {
-                            ImageView button8 = (ImageView) b2.a_2.h(inflate, 2131362040);
+                            ImageView button8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362040);
                             i = 2131362111;
-                            ImageView button9 = (ImageView) b2.a_2.h(inflate, 2131362111);
+                            ImageView button9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362111);
                             if (button9 != null) {
                                 i = 2131362123;
-                                ImageView button10 = (ImageView) b2.a_2.h(inflate, 2131362123);
+                                ImageView button10 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362123);
                                 if (button10 != null) {
                                     i = 2131362141;
-                                    ImageView button11 = (ImageView) b2.a_2.h(inflate, 2131362141);
+                                    ImageView button11 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362141);
                                     if (button11 != null) {
                                         i = 2131362144;
-                                        ImageView button12 = (ImageView) b2.a_2.h(inflate, 2131362144);
+                                        ImageView button12 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362144);
                                         if (button12 != null) {
                                             // The layout root itself must be a ConstraintLayout,
                                             // or this cast fails.
                                             ConstraintLayout idRoot = (ConstraintLayout) inflate;
                                             i = 2131362459;
-                                            TextView textView = (TextView) b2.a_2.h(inflate, 2131362459);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362459);
                                             if (textView != null) {
                                                 i = 2131362461;
-                                                TextView btnNext = (TextView) b2.a_2.h(inflate, 2131362461);
+                                                TextView btnNext = (TextView) ViewBindings.findChildViewById(inflate, 2131362461);
                                                 if (btnNext != null) {
                                                     i = 2131362462;
-                                                    TextView textView2 = (TextView) b2.a_2.h(inflate, 2131362462);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362462);
                                                     if (textView2 != null) {
                                                         binding = new ActivityBinding(
                                                                 idRoot,
@@ -195,24 +209,24 @@ public final class SelectionActivity extends f_2 {
                                                         // depends on setContentView having run.
                                                         View rootview = findViewById(2131362180);
                                                         WindowInsetsListener insetsListener = new WindowInsetsListener(5);
-                                                        WeakHashMap weakHashMap = S_2.a;
-                                                        G_2.u(rootview, insetsListener);
+                                                        WeakHashMap weakHashMap = ViewCompatState.viewMap;
+                                                        ViewCompat.setOnApplyWindowInsetsListener(rootview, insetsListener);
 
 
                                                         // The view model must be assigned before any back
                                                         // press, since onBackPressed and
                                                         // showInterstitialThenExit both read it.
                                                         Application application = this.getApplication();
-                                                        g.d(application, "getApplication(...)");
+                                                        Checks.checkNotNull(application, "getApplication(...)");
 
-                                                        androidx.lifecycle.S_2 factory = new androidx.lifecycle.S_2(application);
-                                                        viewModel = (AdConsentFlowViewModel) new androidx.lifecycle.S_2(this, factory).e(AdConsentFlowViewModel.class);
+                                                        ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(application);
+                                                        viewModel = (AdConsentFlowViewModel) new ViewModelProvider(this, factory).get(AdConsentFlowViewModel.class);
 
 
                                                         // Mode 0 is Context.MODE_PRIVATE. "MyPrefs" is the
                                                         // same file that Setting opens.
                                                         SharedPreferences sharedPreferencesLocal = getSharedPreferences("MyPrefs", 0);
-                                                        g.d(sharedPreferencesLocal, "getSharedPreferences(...)");
+                                                        Checks.checkNotNull(sharedPreferencesLocal, "getSharedPreferences(...)");
                                                         sharedPreferences = sharedPreferencesLocal;
                                                         SharedPreferences prefs = sharedPreferences;
                                                         // isFirstTime is written as true only when it's
@@ -221,7 +235,7 @@ public final class SelectionActivity extends f_2 {
                                                         if (!prefs.getBoolean("isFirstTime", false)) {
                                                             SharedPreferences prefs2 = sharedPreferences;
                                                             if (prefs2 == null) {
-                                                                g.g("sharedPreferences");
+                                                                Checks.throwUninitialized("sharedPreferences");
                                                                 throw null;
                                                             }
                                                             SharedPreferences.Editor edit = prefs2.edit();
@@ -234,42 +248,42 @@ public final class SelectionActivity extends f_2 {
                                                         // used once across the eight buttons.
                                                         ActivityBinding activityBinding = binding;
                                                         if (activityBinding == null) {
-                                                            g.g("binding");
+                                                            Checks.throwUninitialized("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) activityBinding.sixthView).setOnClickListener(new SelectionClickListener(this, 0));
 
                                                         ActivityBinding activityBinding2 = binding;
                                                         if (activityBinding2 == null) {
-                                                            g.g("binding");
+                                                            Checks.throwUninitialized("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) activityBinding2.firstView).setOnClickListener(new SelectionClickListener(this, 1));
 
                                                         ActivityBinding activityBinding3 = binding;
                                                         if (activityBinding3 == null) {
-                                                            g.g("binding");
+                                                            Checks.throwUninitialized("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) activityBinding3.fourthView).setOnClickListener(new SelectionClickListener(this, 2));
 
                                                         ActivityBinding activityBinding4 = binding;
                                                         if (activityBinding4 == null) {
-                                                            g.g("binding");
+                                                            Checks.throwUninitialized("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) activityBinding4.thirdView).setOnClickListener(new SelectionClickListener(this, 3));
 
                                                         ActivityBinding activityBinding5 = binding;
                                                         if (activityBinding5 == null) {
-                                                            g.g("binding");
+                                                            Checks.throwUninitialized("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) activityBinding5.eighthView).setOnClickListener(new SelectionClickListener(this, 4));
 
                                                         ActivityBinding activityBinding6 = binding;
                                                         if (activityBinding6 == null) {
-                                                            g.g("binding");
+                                                            Checks.throwUninitialized("binding");
                                                             throw null;
                                                         }
                                                         // seventhView, secondView and fifthView may be null
@@ -283,7 +297,7 @@ public final class SelectionActivity extends f_2 {
 
                                                         ActivityBinding activityBinding7 = binding;
                                                         if (activityBinding7 == null) {
-                                                            g.g("binding");
+                                                            Checks.throwUninitialized("binding");
                                                             throw null;
                                                         }
                                                         ImageView imageView7 = (ImageView) activityBinding7.secondView;
@@ -293,7 +307,7 @@ public final class SelectionActivity extends f_2 {
 
                                                         ActivityBinding activityBinding8 = binding;
                                                         if (activityBinding8 == null) {
-                                                            g.g("binding");
+                                                            Checks.throwUninitialized("binding");
                                                             throw null;
                                                         }
                                                         ImageView imageView8 = (ImageView) activityBinding8.fifthView;

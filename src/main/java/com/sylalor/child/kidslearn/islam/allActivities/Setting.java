@@ -16,16 +16,16 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBindings;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import s3.g;
+import util.Checks;
 
 /**
  * Settings screen made of a back image, four cards and a rating bar, each with its own listener.
  */
-public final class Setting extends f_2 {
+public final class Setting extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
 
@@ -40,33 +40,33 @@ public final class Setting extends f_2 {
         // i tracks the ID being checked, so the exception names the first missing view. This first
         // LinearLayout must exist even though it isn't kept in the binding.
         int i = 2131361878;
-        if (((LinearLayout) a_2.h(inflate, 2131361878)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131361878)) != null) {
             i = 2131361907;
-            ImageView imageView5 = (ImageView) a_2.h(inflate, 2131361907);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361907);
             if (imageView5 != null) {
                 i = 2131362059;
-                CardView resetCard = (CardView) a_2.h(inflate, 2131362059);
+                CardView resetCard = (CardView) ViewBindings.findChildViewById(inflate, 2131362059);
                 if (resetCard != null) {
                     i = 2131362220;
-                    CardView reviewCard = (CardView) a_2.h(inflate, 2131362220);
+                    CardView reviewCard = (CardView) ViewBindings.findChildViewById(inflate, 2131362220);
                     if (reviewCard != null) {
                         i = 2131362308;
-                        CardView policyCard = (CardView) a_2.h(inflate, 2131362308);
+                        CardView policyCard = (CardView) ViewBindings.findChildViewById(inflate, 2131362308);
                         if (policyCard != null) {
                             i = 2131362320;
-                            CardView termsCard = (CardView) a_2.h(inflate, 2131362320);
+                            CardView termsCard = (CardView) ViewBindings.findChildViewById(inflate, 2131362320);
                             if (termsCard != null) {
                                 i = 2131362321;
-                                AppCompatRatingBar ratingBar = (AppCompatRatingBar) a_2.h(inflate, 2131362321);
+                                AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, 2131362321);
                                 if (ratingBar != null) {
                                     i = 2131362464;
-                                    Toolbar toolbar = (Toolbar) a_2.h(inflate, 2131362464);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131362464);
                                     if (toolbar != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // fails.
                                         LinearLayout root = (LinearLayout) inflate;
                                         binding = new DetailBinding(root, imageView5, resetCard, reviewCard, policyCard, termsCard, ratingBar, 3);
-                                        g.d(root, "getRoot(...)");
+                                        Checks.checkNotNull(root, "getRoot(...)");
 
                                         setContentView(root);
 
@@ -74,36 +74,36 @@ public final class Setting extends f_2 {
                                         // "MyPrefs", the file SelectionActivity writes isFirstTime
                                         // to.
                                         SharedPreferences prefsDefault = PreferenceManager.getDefaultSharedPreferences(this);
-                                        g.d(prefsDefault, "getDefaultSharedPreferences(...)");
+                                        Checks.checkNotNull(prefsDefault, "getDefaultSharedPreferences(...)");
 
                                         SharedPreferences prefsCustom = getSharedPreferences("MyPrefs", 0);
-                                        g.d(prefsCustom, "getSharedPreferences(...)");
+                                        Checks.checkNotNull(prefsCustom, "getSharedPreferences(...)");
 
                                         // Indexes 0 to 4 select the action in
                                         // SettingClickListener. The rating bar gets a separate
                                         // SettingRatingListener.
                                         DetailBinding detailBinding = binding;
-                                        g.b(detailBinding);
+                                        Checks.checkNotNull(detailBinding);
 
                                         ((ImageView) detailBinding.imageView).setOnClickListener(new SettingClickListener(this, 0));
                                         DetailBinding detailBinding2 = binding;
-                                        g.b(detailBinding2);
+                                        Checks.checkNotNull(detailBinding2);
 
                                         ((CardView) detailBinding2.fourthCard).setOnClickListener(new SettingClickListener(this, 1));
                                         DetailBinding detailBinding3 = binding;
-                                        g.b(detailBinding3);
+                                        Checks.checkNotNull(detailBinding3);
 
                                         ((CardView) detailBinding3.firstCard).setOnClickListener(new SettingClickListener(this, 2));
                                         DetailBinding detailBinding4 = binding;
-                                        g.b(detailBinding4);
+                                        Checks.checkNotNull(detailBinding4);
 
                                         ((CardView) detailBinding4.thirdCard).setOnClickListener(new SettingClickListener(this, 3));
                                         DetailBinding detailBinding5 = binding;
-                                        g.b(detailBinding5);
+                                        Checks.checkNotNull(detailBinding5);
 
                                         ((AppCompatRatingBar) detailBinding5.ratingBar).setOnRatingBarChangeListener(new SettingRatingListener(this));
                                         DetailBinding detailBinding6 = binding;
-                                        g.b(detailBinding6);
+                                        Checks.checkNotNull(detailBinding6);
 
                                         ((CardView) detailBinding6.secondCard).setOnClickListener(new SettingClickListener(this, 4));
                                         return;

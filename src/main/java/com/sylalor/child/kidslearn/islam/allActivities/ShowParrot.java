@@ -20,21 +20,21 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.wv;
+import kotlin.NotImplementedError;
 import com.sylalor.child.kidslearn.islam.utils.TypeWriterTextView;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.ActivityBinding;
 
-import s3.g;
+import util.Checks;
 
 /**
  * Screen that slides in a parrot image, plays a sound resource and steps through parrotImages.
  */
-public final class ShowParrot extends f_2 {
+public final class ShowParrot extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -68,15 +68,15 @@ public final class ShowParrot extends f_2 {
             if (shlokActivity.imageIndex < shlokActivity.parrotImages.length) {
                 // ImageDecoder is only available from API 28 on.
                 if (Build.VERSION.SDK_INT < 28) {
-                    throw new wv("An operation is not implemented: VERSION.SDK_INT < P");
+                    throw new NotImplementedError("An operation is not implemented: VERSION.SDK_INT < P");
                 }
                 int resId = shlokActivity.parrotImages[shlokActivity.imageIndex];
                 ImageDecoder.Source source = ImageDecoder.createSource(shlokActivity.getResources(), resId);
-                g.b(source);
+                Checks.checkNotNull(source);
                 // decodeDrawable declares IOException. The catch below passes it on unwrapped
                 // through rethrow.
                 Drawable parrotDrawable = ImageDecoder.decodeDrawable(source);
-                g.d(parrotDrawable, "decodeDrawable(...)");
+                Checks.checkNotNull(parrotDrawable, "decodeDrawable(...)");
                 shlokActivity.handler.post(new DrawableTask(shlokActivity, 8, parrotDrawable));
             }
         } catch (Throwable thrown) {
@@ -93,28 +93,28 @@ public final class ShowParrot extends f_2 {
         View inflate = getLayoutInflater().inflate(2131558438, null, false);
 
         int i = 2131361891;
-        TypeWriterTextView textView = (TypeWriterTextView) a_2.h(inflate, 2131361891);
+        TypeWriterTextView textView = (TypeWriterTextView) ViewBindings.findChildViewById(inflate, 2131361891);
         if (textView != null) {
             i = 2131361967;
-            ImageView imageView5 = (ImageView) a_2.h(inflate, 2131361967);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361967);
             if (imageView5 != null) {
                 i = 2131361968;
-                ImageView imageView2 = (ImageView) a_2.h(inflate, 2131361968);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361968);
                 if (imageView2 != null) {
                     i = 2131362029;
-                    ImageView backButton = (ImageView) a_2.h(inflate, 2131362029);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362029);
                     if (backButton != null) {
                         i = 2131362081;
-                        ImageView imageView3 = (ImageView) a_2.h(inflate, 2131362081);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362081);
                         if (imageView3 != null) {
                             i = 2131362293;
-                            ImageView playButton = (ImageView) a_2.h(inflate, 2131362293);
+                            ImageView playButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362293);
                             if (playButton != null) {
                                 i = 2131362305;
-                                ImageView pauseButton = (ImageView) a_2.h(inflate, 2131362305);
+                                ImageView pauseButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362305);
                                 if (pauseButton != null) {
                                     i = 2131362432;
-                                    ImageView shlokImage = (ImageView) a_2.h(inflate, 2131362432);
+                                    ImageView shlokImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131362432);
                                     if (shlokImage != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // fails.
@@ -138,7 +138,7 @@ public final class ShowParrot extends f_2 {
                                         // onCreate.
                                         ActivityBinding activityBinding = binding;
                                         if (activityBinding == null) {
-                                            g.g("binding");
+                                            Checks.throwUninitialized("binding");
                                             throw null;
                                         }
                                         ((ImageView) activityBinding.fifthView).setVisibility(4);
@@ -146,7 +146,7 @@ public final class ShowParrot extends f_2 {
                                         // MediaPlayer.create returns null when it can't prepare
                                         // the raw resource.
                                         MediaPlayer mp = MediaPlayer.create(this, 2131820621);
-                                        g.d(mp, "create(...)");
+                                        Checks.checkNotNull(mp, "create(...)");
                                         this.mediaPlayer = mp;
 
 
@@ -154,49 +154,49 @@ public final class ShowParrot extends f_2 {
                                         // fifthView gets an EmptyClickListener instead.
                                         ActivityBinding activityBinding2 = binding;
                                         if (activityBinding2 == null) {
-                                            g.g("binding");
+                                            Checks.throwUninitialized("binding");
                                             throw null;
                                         }
                                         ((ImageView) activityBinding2.seventhView).setOnClickListener(new ParrotClickListener(this, 1));
 
                                         ActivityBinding activityBinding3 = binding;
                                         if (activityBinding3 == null) {
-                                            g.g("binding");
+                                            Checks.throwUninitialized("binding");
                                             throw null;
                                         }
                                         ((ImageView) activityBinding3.fourthView).setOnClickListener(new ParrotClickListener(this, 2));
 
                                         ActivityBinding activityBinding4 = binding;
                                         if (activityBinding4 == null) {
-                                            g.g("binding");
+                                            Checks.throwUninitialized("binding");
                                             throw null;
                                         }
                                         ((ImageView) activityBinding4.eighthView).setOnClickListener(new ParrotClickListener(this, 3));
 
                                         ActivityBinding activityBinding5 = binding;
                                         if (activityBinding5 == null) {
-                                            g.g("binding");
+                                            Checks.throwUninitialized("binding");
                                             throw null;
                                         }
                                         ((ImageView) activityBinding5.thirdView).setOnClickListener(new ParrotClickListener(this, 4));
 
                                         ActivityBinding activityBinding6 = binding;
                                         if (activityBinding6 == null) {
-                                            g.g("binding");
+                                            Checks.throwUninitialized("binding");
                                             throw null;
                                         }
                                         ((ImageView) activityBinding6.sixthView).setOnClickListener(new ParrotClickListener(this, 5));
 
                                         ActivityBinding activityBinding7 = binding;
                                         if (activityBinding7 == null) {
-                                            g.g("binding");
+                                            Checks.throwUninitialized("binding");
                                             throw null;
                                         }
                                         ((ImageView) activityBinding7.secondView).setOnClickListener(new ParrotClickListener(this, 0));
 
                                         ActivityBinding activityBinding8 = binding;
                                         if (activityBinding8 == null) {
-                                            g.g("binding");
+                                            Checks.throwUninitialized("binding");
                                             throw null;
                                         }
                                         ((ImageView) activityBinding8.fifthView).setOnClickListener(new EmptyClickListener());
@@ -204,11 +204,11 @@ public final class ShowParrot extends f_2 {
 
                                         // The listener is set before startAnimation so it is
                                         // already in place when the animation starts.
-                                        Animation slideUp = AnimationUtils.loadAnimation(this, 2130772014);
+                                        Animation slideUp = AnimationUtils.loadAnimation(this, com.sylalor.child.kidslearn.islam.R.anim.parrot_slide_up);
                                         slideUp.setAnimationListener(new ParrotAnimationListener(this));
                                         ActivityBinding activityBinding9 = binding;
                                         if (activityBinding9 == null) {
-                                            g.g("binding");
+                                            Checks.throwUninitialized("binding");
                                             throw null;
                                         }
                                         ((ImageView) activityBinding9.fifthView).startAnimation(slideUp);

@@ -6,9 +6,7 @@ import C1.E0_2
 import C1.a0_2
 import C1.r_2
 import E.a_2
-import N2.B_2
-import P0.t_2
-import T1.i_2
+import handlers.WindowInsetsListener
 import android.app.Application
 import android.content.Intent
 import android.media.MediaPlayer
@@ -20,8 +18,18 @@ import android.os.RemoteException
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import C1.BillingManager
+import K0.PurchaseListener
+import com.sylalor.child.kidslearn.islam.notification.NotificationSchedule
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import app.listeners.ConsentInfoUpdateListener
-import app.listeners.ObserverAdapter
+import app.listeners.ObserverWrapper
 import app.listeners.SplashStateHandler
 import com.google.android.gms.internal.ads.Bv
 import com.google.android.gms.internal.ads.P7
@@ -30,12 +38,9 @@ import com.google.android.gms.internal.ads.s7
 import com.google.android.gms.internal.ads.ua
 import com.google.android.gms.internal.ads.xd
 import com.sylalor.child.kidslearn.islam.R
-import d.n_2
+import androidx.activity.enableEdgeToEdge
 import databinding.ActivitySplashBinding
-import i2.I_2
-import i2.N_2
-import i2.b_2
-import i2.u_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import subscription.SubscriptionPrActivity
 import app.viewmodel.AudioPlayerViewModel
 
@@ -57,26 +62,26 @@ class Splash : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?): Unit {
         super.onCreate(savedInstanceState)
-        n_2.a(this)
+        enableEdgeToEdge()
         binding = ActivitySplashBinding.inflate(layoutInflater)
 
         setContentView(binding!!.root)
 
         ViewCompat.setOnApplyWindowInsetsListener(
-            this@Splash.findViewById(R.id.imgLogo),
-            B_2(6)
+            this@Splash.findViewById<View>(R.id.imgLogo)!!,
+            WindowInsetsListener(6)
         )
         val application = application
-        viewModel = androidx.lifecycle.S_2(
+        viewModel = ViewModelProvider(
             this,
-            androidx.lifecycle.S_2(application)
-        ).e(AudioPlayerViewModel::class.java) as AudioPlayerViewModel
+            ViewModelProvider.AndroidViewModelFactory(application)
+        ).get(AudioPlayerViewModel::class.java) as AudioPlayerViewModel
 
         // Looping splash sound, kept in the view model so it can be released later
         val player = MediaPlayer.create(viewModel.getApplication<Application>(), 2131820621)
         player.isLooping = true
         player.start()
-        viewModel.player = player
+        viewModel.mediaPlayer = player
 
         val mainHandler = Handler(Looper.getMainLooper())
         val splashRunnable = Bv(this, 21, mainHandler)
@@ -132,20 +137,19 @@ class Splash : AppCompatActivity() {
         // Created once and cached in E0_2.i, so later calls reuse it. Any exception is only
         // logged, so the splash goes on.
         try {
-            var inapp = E0_2.i
+            var inapp = BillingManager.instance
             if (inapp == null) {
-                inapp = E0_2(2)
-                E0_2.i = inapp
+                inapp = BillingManager(2)
+                BillingManager.instance = inapp
             }
             inapp.b(this)
         } catch (e: java.lang.Exception) {
             Log.d("_inApp", e.message.toString())
         }
 
-        val prferenc = K0.g(this, 1)
-        val OnInAPPLisnet = i_2(8)
+        val prferenc = PurchaseListener(this, 1)
 
-        val imp = (b_2.c(this).m as I_2).a_5() as N_2
+        val appUpdateManager = AppUpdateManagerFactory.create(this)
         val onBackpress = ConsentInfoUpdateListener(
             this,
             0,
@@ -153,21 +157,22 @@ class Splash : AppCompatActivity() {
         )
         val onAppUpdtaFailed = N2.l_2(prferenc, 2)
 
-        synchronized(imp.c) {
-            imp.d = true
-        }
-        val appUpdateManager = imp.b
-        val failedtask = t_2(
-            appUpdateManager,
-            this,
-            OnInAPPLisnet,
-            onBackpress,
-            onAppUpdtaFailed
-        )
-        (appUpdateManager.i as u_2).execute(failedtask)
+        // Under a host without the Play Store the failure listener fires, and the splash goes on.
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(onBackpress).addOnFailureListener(onAppUpdtaFailed)
 
-        viewModel.primaryState.d(this, ObserverAdapter(2, SplashStateHandler(this@Splash, 0)))
-        viewModel.secondaryState.d(this, ObserverAdapter(2, SplashStateHandler(this@Splash, 1)))
+        viewModel.playbackStatus.observe(this, ObserverWrapper(2, SplashStateHandler(this@Splash, 0)))
+        viewModel.loading.observe(this, ObserverWrapper(2, SplashStateHandler(this@Splash, 1)))
+
+        // The greeting runs at 6 and 18 o'clock (morning and evening text); a greeting already
+        // queued is kept as it is.
+        val firstRun = Calendar.getInstance()
+        firstRun.set(Calendar.HOUR_OF_DAY, 6)
+        firstRun.set(Calendar.MINUTE, 0)
+        firstRun.set(Calendar.SECOND, 0)
+        while (firstRun.timeInMillis < System.currentTimeMillis()) firstRun.add(Calendar.HOUR_OF_DAY, 12)
+        val greeting = PeriodicWorkRequest.Builder(NotificationSchedule::class.java, 12, TimeUnit.HOURS)
+            .setInitialDelay(firstRun.timeInMillis - System.currentTimeMillis(), TimeUnit.MILLISECONDS).build()
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("greeting", ExistingPeriodicWorkPolicy.KEEP, greeting)
 
 
     }

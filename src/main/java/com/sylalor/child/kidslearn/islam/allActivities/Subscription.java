@@ -1,5 +1,6 @@
 package com.sylalor.child.kidslearn.islam.allActivities;
 
+import locale.LocaleHelper;
 import C1.BillingManager;
 
 import H3.PurchaseCallbacks;
@@ -18,15 +19,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import h1.e_2;
 import h1.g;
 import h1.h_2;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i0.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 import i2.SubscriptionBinding;
 
@@ -38,7 +39,7 @@ import java.util.List;
  * already loaded. It gives each action view its own click listener and stays registered as the
  * purchase listener until destroyed.
  */
-public final class Subscription extends f_2 {
+public final class Subscription extends AppCompatActivity {
     public SubscriptionBinding binding;
 
     @Override
@@ -52,75 +53,75 @@ public final class Subscription extends f_2 {
         // i always holds the id of the lookup in progress, so the exception at the end names
         // exactly the view that was missing. Every new check must set i before its lookup.
         int i = 2131361913;
-        ImageView imageView = (ImageView) a_2.h(view, 2131361913);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361913);
         if (imageView != null) {
             i = 2131361943;
-            TextView startText2 = (TextView) a_2.h(view, 2131361943);
+            TextView startText2 = (TextView) ViewBindings.findChildViewById(view, 2131361943);
             if (startText2 != null) {
                 i = 2131361960;
-                ImageView imageView2 = (ImageView) a_2.h(view, 2131361960);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131361960);
                 if (imageView2 != null) {
                     i = 2131361961;
-                    TextView textView = (TextView) a_2.h(view, 2131361961);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361961);
                     if (textView != null) {
                         i = 2131361962;
-                        ImageView imageView3 = (ImageView) a_2.h(view, 2131361962);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131361962);
                         if (imageView3 != null) {
                             i = 2131361963;
-                            TextView textView2 = (TextView) a_2.h(view, 2131361963);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131361963);
                             if (textView2 != null) {
                                 i = 2131361964;
-                                ImageView imageView4 = (ImageView) a_2.h(view, 2131361964);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131361964);
                                 if (imageView4 != null) {
                                     i = 2131361965;
-                                    TextView textView3 = (TextView) a_2.h(view, 2131361965);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131361965);
                                     if (textView3 != null) {
                                         i = 2131361987;
-                                        ImageView benefit1 = (ImageView) a_2.h(view, 2131361987);
+                                        ImageView benefit1 = (ImageView) ViewBindings.findChildViewById(view, 2131361987);
                                         if (benefit1 != null) {
                                             i = 2131361988;
-                                            TextView textView4 = (TextView) a_2.h(view, 2131361988);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131361988);
                                             if (textView4 != null) {
                                                 i = 2131361999;
-                                                ImageView benefit2 = (ImageView) a_2.h(view, 2131361999);
+                                                ImageView benefit2 = (ImageView) ViewBindings.findChildViewById(view, 2131361999);
                                                 if (benefit2 != null) {
                                                     i = 2131362017;
-                                                    TextView startText = (TextView) a_2.h(view, 2131362017);
+                                                    TextView startText = (TextView) ViewBindings.findChildViewById(view, 2131362017);
                                                     if (startText != null) {
                                                         i = 2131362027;
-                                                        TextView textView5 = (TextView) a_2.h(view, 2131362027);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362027);
                                                         if (textView5 != null) {
                                                             i = 2131362064;
-                                                            ImageView imageView5 = (ImageView) a_2.h(view, 2131362064);
+                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362064);
                                                             if (imageView5 != null) {
                                                                 i = 2131362136;
-                                                                ImageView imageView6 = (ImageView) a_2.h(view, 2131362136);
+                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, 2131362136);
                                                                 if (imageView6 != null) {
                                                                     i = 2131362147;
-                                                                    ImageView imageView7 = (ImageView) a_2.h(view, 2131362147);
+                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, 2131362147);
                                                                     if (imageView7 != null) {
                                                                         i = 2131362311;
-                                                                        TextView restoreText2 = (TextView) a_2.h(view, 2131362311);
+                                                                        TextView restoreText2 = (TextView) ViewBindings.findChildViewById(view, 2131362311);
                                                                         if (restoreText2 != null) {
                                                                             i = 2131362313;
-                                                                            ImageView imageView8 = (ImageView) a_2.h(view, 2131362313);
+                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, 2131362313);
                                                                             if (imageView8 != null) {
                                                                                 i = 2131362314;
-                                                                                ImageView imageView9 = (ImageView) a_2.h(view, 2131362314);
+                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, 2131362314);
                                                                                 if (imageView9 != null) {
                                                                                     // Optional views, not present in every layout variant
-                                                                                    ImageView imageView10 = (ImageView) a_2.h(view, 2131362315);
+                                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, 2131362315);
                                                                                     // May be null. It is passed to the binding as it is
                                                                                     // and checked again before its listener is set.
-                                                                                    TextView cancelText2 = (TextView) a_2.h(view, 2131362440);
+                                                                                    TextView cancelText2 = (TextView) ViewBindings.findChildViewById(view, 2131362440);
                                                                                     i = 2131362462;
-                                                                                    TextView textView6 = (TextView) a_2.h(view, 2131362462);
+                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131362462);
                                                                                     if (textView6 != null) {
                                                                                         i = 2131362468;
-                                                                                        TextView restoreText7 = (TextView) a_2.h(view, 2131362468);
+                                                                                        TextView restoreText7 = (TextView) ViewBindings.findChildViewById(view, 2131362468);
                                                                                         if (restoreText7 != null) {
                                                                                             i = 2131362470;
-                                                                                            TextView price = (TextView) a_2.h(view, 2131362470);
+                                                                                            TextView price = (TextView) ViewBindings.findChildViewById(view, 2131362470);
                                                                                             if (price != null) {
                                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                                                                 // Only these views are kept. The other lookups exist
@@ -171,7 +172,7 @@ public final class Subscription extends f_2 {
 
                                                                                                     if (formattedPrice != null) {
                                                                                                         TextView priceText = (TextView) binding.price;
-                                                                                                        String price1 = TextJoiner.join(" ", formattedPrice, " /month.");
+                                                                                                        String price1 = Intrinsics.stringPlus(formattedPrice, " /month.");
 
                                                                                                         priceText.setText(price1);
                                                                                                     } else {
@@ -180,7 +181,7 @@ public final class Subscription extends f_2 {
                                                                                                         // helper.
                                                                                                         Log.d("Subscription", "Price is null, showing fallback text.");
                                                                                                         TextView priceText = (TextView) binding.price;
-                                                                                                        priceText.setText(d.g.d(formattedPrice, "/month."));
+                                                                                                        priceText.setText(Intrinsics.stringPlus(formattedPrice, "/month."));
                                                                                                     }
                                                                                                 } else {
                                                                                                     Log.d("Subscription", "monthlyDetails is null, cannot display price.");
@@ -247,6 +248,6 @@ public final class Subscription extends f_2 {
     @Override
     public final void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        d2.f_2.e(this);
+        LocaleHelper.applyLocale(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.sylalor.child.kidslearn.islam.allActivities;
 
-import Y2.SurahImageAdapter;
+import app.ui.adapters.SurahImageAdapter;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import models.ValueHolder;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Shows eight images in one column in portrait. In landscape they are split into five on the left
  * and three on the right, in the same order.
  */
-public final class Surahwittranslation extends f_2 {
+public final class Surahwittranslation extends AppCompatActivity {
     public RecyclerView recyclerView;
     public RecyclerView leftRecycler;
     public RecyclerView rightRecycler;

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBindings;
 
-import g3.b_2;
+import kotlin.Pair;
 
-import h3.r_2;
+import kotlin.collections.MapsKt;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 import java.util.Set;
@@ -27,7 +27,7 @@ import java.util.Set;
  * Screen of ten phrase buttons. Each button gets its own listener that carries the button's id and
  * phrase.
  */
-public final class TashbeeForKids extends f_2 {
+public final class TashbeeForKids extends AppCompatActivity {
     public Integer selectedId;
     public int selectedIndex;
     /**
@@ -43,7 +43,7 @@ public final class TashbeeForKids extends f_2 {
      */
     public TashbeeForKids() {
         // Button view id to the phrase it shows
-        this.zikrMap = r_2.D(new b_2[]{new b_2(2131362420, "\u0627\u0644\u0644\u0647 \u0623\u0643\u0628\u0631"), new b_2(2131362422, "\u0633\u0628\u062d\u0627\u0646 \u0627\u0644\u0644\u0647"), new b_2(2131362423, "\u0627\u0644\u062d\u0645\u062f \u0644\u0644\u0647"), new b_2(2131362424, "\u0644\u0627 \u0625\u0644\u0647 \u0625\u0644\u0627 \u0627\u0644\u0644\u0647"), new b_2(2131362425, "\u0627\u0633\u062a\u063a\u0641\u0631 \u0627\u0644\u0644\u0647"), new b_2(2131362426, "\u0644\u0627 \u062d\u0648\u0644 \u0648\u0644\u0627 \u0642\u0648\u0629 \u0625\u0644\u0627 \u0628\u0627\u0644\u0644\u0647"), new b_2(2131362427, "\u0628\u0633\u0645 \u0627\u0644\u0644\u0647"), new b_2(2131362428, "\u0645\u0627 \u0634\u0627\u0621 \u0627\u0644\u0644\u0647"), new b_2(2131362429, "\u0625\u0646 \u0634\u0627\u0621 \u0627\u0644\u0644\u0647"), new b_2(2131362421, "\u064a\u064e\u0627 \u0627\u0644\u0644\u0647")});
+        this.zikrMap = MapsKt.mapOf(new Pair[]{new Pair(2131362420, "\u0627\u0644\u0644\u0647 \u0623\u0643\u0628\u0631"), new Pair(2131362422, "\u0633\u0628\u062d\u0627\u0646 \u0627\u0644\u0644\u0647"), new Pair(2131362423, "\u0627\u0644\u062d\u0645\u062f \u0644\u0644\u0647"), new Pair(2131362424, "\u0644\u0627 \u0625\u0644\u0647 \u0625\u0644\u0627 \u0627\u0644\u0644\u0647"), new Pair(2131362425, "\u0627\u0633\u062a\u063a\u0641\u0631 \u0627\u0644\u0644\u0647"), new Pair(2131362426, "\u0644\u0627 \u062d\u0648\u0644 \u0648\u0644\u0627 \u0642\u0648\u0629 \u0625\u0644\u0627 \u0628\u0627\u0644\u0644\u0647"), new Pair(2131362427, "\u0628\u0633\u0645 \u0627\u0644\u0644\u0647"), new Pair(2131362428, "\u0645\u0627 \u0634\u0627\u0621 \u0627\u0644\u0644\u0647"), new Pair(2131362429, "\u0625\u0646 \u0634\u0627\u0621 \u0627\u0644\u0644\u0647"), new Pair(2131362421, "\u064a\u064e\u0627 \u0627\u0644\u0644\u0647")});
     }
 
     /**
@@ -64,45 +64,45 @@ public final class TashbeeForKids extends f_2 {
         View inflate = getLayoutInflater().inflate(2131558443, null, false);
         // i holds the id being looked up, so the exception names the first missing view.
         int i = 2131361895;
-        TextView textView = (TextView) a_2.h(inflate, 2131361895);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361895);
         if (textView != null) {
             i = 2131361957;
-            ImageView imageView = (ImageView) a_2.h(inflate, 2131361957);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361957);
             if (imageView != null) {
                 i = 2131361992;
-                TextView textView2 = (TextView) a_2.h(inflate, 2131361992);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131361992);
                 if (textView2 != null) {
                     // The root of this layout must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i = 2131362420;
-                    ImageView imageView2 = (ImageView) a_2.h(inflate, 2131362420);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362420);
                     if (imageView2 != null) {
                         i = 2131362421;
-                        ImageView imageView3 = (ImageView) a_2.h(inflate, 2131362421);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362421);
                         if (imageView3 != null) {
                             i = 2131362422;
-                            ImageView imageView4 = (ImageView) a_2.h(inflate, 2131362422);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362422);
                             if (imageView4 != null) {
                                 i = 2131362423;
-                                ImageView imageView5 = (ImageView) a_2.h(inflate, 2131362423);
+                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362423);
                                 if (imageView5 != null) {
                                     i = 2131362424;
-                                    ImageView imageView6 = (ImageView) a_2.h(inflate, 2131362424);
+                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362424);
                                     if (imageView6 != null) {
                                         i = 2131362425;
-                                        ImageView imageView7 = (ImageView) a_2.h(inflate, 2131362425);
+                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362425);
                                         if (imageView7 != null) {
                                             i = 2131362426;
-                                            ImageView imageView8 = (ImageView) a_2.h(inflate, 2131362426);
+                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362426);
                                             if (imageView8 != null) {
                                                 i = 2131362427;
-                                                ImageView imageView9 = (ImageView) a_2.h(inflate, 2131362427);
+                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362427);
                                                 if (imageView9 != null) {
                                                     i = 2131362428;
-                                                    ImageView imageView10 = (ImageView) a_2.h(inflate, 2131362428);
+                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362428);
                                                     if (imageView10 != null) {
                                                         i = 2131362429;
-                                                        ImageView imageView11 = (ImageView) a_2.h(inflate, 2131362429);
+                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362429);
                                                         if (imageView11 != null) {
                                                             // Only the root and two text views are kept. The ten
                                                             // buttons are fetched again by id when clicks are

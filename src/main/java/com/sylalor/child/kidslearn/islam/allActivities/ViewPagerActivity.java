@@ -1,8 +1,8 @@
 package com.sylalor.child.kidslearn.islam.allActivities;
 
-import N2.WindowInsetsListener;
+import handlers.WindowInsetsListener;
 
-import Q.G_2;
+import androidx.core.view.ViewCompat;
 
 import a3.HorizontalPagerFragment;
 import a3.PortraitPagerFragment;
@@ -10,25 +10,24 @@ import a3.PortraitPagerFragment;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import c0.C_2;
-import c0.a_2;
-import c0.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import d.n_2;
+import androidx.activity.EdgeToEdge;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts a pager fragment chosen by orientation and passes the launching intent's extras on to it.
  */
-public final class ViewPagerActivity extends f_2 {
+public final class ViewPagerActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(2131558541);
-        G_2.u(findViewById(2131362180), new WindowInsetsListener(7));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131362180), new WindowInsetsListener(7));
         // Portrait and landscape show different pager fragments
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             Bundle extras = getIntent().getExtras();
@@ -41,13 +40,13 @@ public final class ViewPagerActivity extends f_2 {
             }
             // extras2 is null when the intent carries no extras, and it is passed on as it is.
             PortraitPagerFragment pagerFragment = new PortraitPagerFragment();
-            pagerFragment.A(extras2);
-            C_2 fragmentManager = ((r_2) this.v.h).m;
-            a_2 transaction = new a_2(fragmentManager);
+            pagerFragment.setArguments(extras2);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Both orientations use the same container id. Each branch returns or ends after one
             // transaction, so only one pager fragment is added per creation.
-            transaction.e(2131362075, pagerFragment, null, 2);
-            transaction.d(false);
+            transaction.replace(2131362075, pagerFragment);
+            transaction.commit();
             return;
         }
         Bundle extras3 = getIntent().getExtras();
@@ -55,10 +54,10 @@ public final class ViewPagerActivity extends f_2 {
             extras3.getInt("key", 0);
         }
         HorizontalPagerFragment pagerFragment2 = new HorizontalPagerFragment();
-        pagerFragment2.A(extras3);
-        C_2 fragmentManager2 = ((r_2) this.v.h).m;
-        a_2 transaction2 = new a_2(fragmentManager2);
-        transaction2.e(2131362075, pagerFragment2, null, 2);
-        transaction2.d(false);
+        pagerFragment2.setArguments(extras3);
+        FragmentManager fragmentManager2 = getSupportFragmentManager();
+        FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
+        transaction2.replace(2131362075, pagerFragment2);
+        transaction2.commit();
     }
 }

@@ -1,10 +1,11 @@
 package com.sylalor.child.kidslearn.islam.allActivities;
 
-import B3.AvatarClickListener;
+import locale.LocaleHelper;
+import callbacks.SelectionCallback;
 
 import W2.AvatarBinding;
 
-import Y2.AvatarAdapter;
+import app.ui.adapters.AvatarAdapter;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,18 +16,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import models.AvatarItem;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Avatar picker: a single-column list of ten avatar images that share one click listener.
  */
-public final class my_avater extends f_2 {
+public final class my_avater extends AppCompatActivity {
     public AvatarBinding binding;
 
     @Override
@@ -36,10 +37,10 @@ public final class my_avater extends f_2 {
         // Despite its name, this holds the id of the lookup in progress, so the exception names
         // the view that is actually missing.
         int imgAvatar = 2131362161;
-        ImageView img_avatar = (ImageView) a_2.h(root, 2131362161);
+        ImageView img_avatar = (ImageView) ViewBindings.findChildViewById(root, 2131362161);
         if (img_avatar != null) {
             imgAvatar = 2131362325;
-            RecyclerView avatar_list = (RecyclerView) a_2.h(root, 2131362325);
+            RecyclerView avatar_list = (RecyclerView) ViewBindings.findChildViewById(root, 2131362325);
             if (avatar_list != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) root;
                 // img_avatar must be present but is not kept in the binding.
@@ -65,7 +66,7 @@ public final class my_avater extends f_2 {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
                 avatarBinding.avatarList.setLayoutManager(gridLayoutManager);
                 AvatarBinding avatarBinding2 = this.binding;
-                AvatarAdapter avatarAdapter = new AvatarAdapter(this, arrayList, new AvatarClickListener(this, 3));
+                AvatarAdapter avatarAdapter = new AvatarAdapter(this, arrayList, new SelectionCallback(this, 3));
                 avatarBinding2.avatarList.setAdapter(avatarAdapter);
                 return;
             }
@@ -78,6 +79,6 @@ public final class my_avater extends f_2 {
     @Override
     public final void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        d2.f_2.e(this);
+        LocaleHelper.applyLocale(this);
     }
 }
