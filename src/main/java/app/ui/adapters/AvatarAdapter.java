@@ -17,7 +17,7 @@ import models.AvatarItem;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Every element of avatars must be an ImageItem, or binding fails on the cast.
+ * Every element of avatars must be an AvatarItem, or binding fails on the cast.
  */
 public final class AvatarAdapter extends RecyclerView.Adapter {
     public final ArrayList avatars;
@@ -35,7 +35,7 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        // The holder must come from d(), so it is always an ImageItemHolder.
+        // The holder must come from onCreateViewHolder(), so it is always an ImageItemHolder.
         ImageItemHolder im = (ImageItemHolder)holder;
         Object item = this.avatars.get(i);
         AvatarItem imageItem = (AvatarItem) item;

@@ -139,7 +139,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
 
                 languageViewHolder.titleView.setText(languageModel.langName);
 
-                // The holder is created with this adapter in d(), so owner is this same adapter.
+                // The holder is created with this adapter in onCreateViewHolder(), so owner is this same adapter.
                 OptionAdapter owner = languageViewHolder.adapter;
                 // Objects.equals lets a null selected code leave every row unchecked.
                 int iconRes = Objects.equals(owner.state, langCode) ? R.drawable.checked : R.drawable.unchecked;

@@ -134,7 +134,7 @@ class Splash : AppCompatActivity() {
             }
 
 
-        // Created once and cached in E0_2.i, so later calls reuse it. Any exception is only
+        // Created once and cached in BillingManager.instance, so later calls reuse it. Any exception is only
         // logged, so the splash goes on.
         try {
             var inapp = BillingManager.instance
