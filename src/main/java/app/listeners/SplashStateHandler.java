@@ -28,17 +28,15 @@ public final class SplashStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                if (Boolean.TRUE.equals(value)) {
-                    if (splash.getHandler() == null) {
-                        splash.setHandler(new Handler(Looper.getMainLooper()));
-                    }
-                    // A second answer replaces the queued step instead of adding one.
-                    if (splash.getPendingRunnable() != null) {
-                        splash.getHandler().removeCallbacks(splash.getPendingRunnable());
-                    }
-                    splash.setPendingRunnable(new E.a_2(splash));
-                    splash.getHandler().postDelayed(splash.getPendingRunnable(), splash.getDelayMillis());
+                if (splash.getHandler() == null) {
+                    splash.setHandler(new Handler(Looper.getMainLooper()));
                 }
+                // A second answer replaces the queued step instead of adding one.
+                if (splash.getPendingRunnable() != null) {
+                    splash.getHandler().removeCallbacks(splash.getPendingRunnable());
+                }
+                splash.setPendingRunnable(new E.a_2(splash));
+                splash.getHandler().postDelayed(splash.getPendingRunnable(), splash.getDelayMillis());
                 return Unit.INSTANCE;
             }
             default:

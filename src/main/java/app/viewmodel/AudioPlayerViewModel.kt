@@ -24,8 +24,7 @@ class AudioPlayerViewModel(application: Application) : AndroidViewModel(applicat
     private val adsDisabled = Purchase.getMyObject().adsAllowed
 
     init {
-        // With the ads flag true, no request is made and playbackStatus keeps no value.
-        if (!adsDisabled) requestConsent();
+        requestConsent();
     }
 
     private fun requestConsent() {

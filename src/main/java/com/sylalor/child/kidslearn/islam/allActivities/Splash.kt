@@ -5,6 +5,7 @@ import C1.D0_2
 import C1.E0_2
 import C1.a0_2
 import C1.r_2
+import T1.i_2
 import E.a_2
 import handlers.WindowInsetsListener
 import android.app.Application
@@ -40,6 +41,7 @@ import com.google.android.gms.internal.ads.xd
 import com.sylalor.child.kidslearn.islam.R
 import androidx.activity.enableEdgeToEdge
 import databinding.ActivitySplashBinding
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import subscription.SubscriptionPrActivity
 import app.viewmodel.AudioPlayerViewModel
@@ -59,6 +61,7 @@ class Splash : AppCompatActivity() {
     )
 
     var binding: ActivitySplashBinding? = null
+    var appUpdateManager: AppUpdateManager? = null
 
     override fun onCreate(savedInstanceState: Bundle?): Unit {
         super.onCreate(savedInstanceState)
@@ -148,8 +151,10 @@ class Splash : AppCompatActivity() {
         }
 
         val prferenc = PurchaseListener(this, 1)
+        val OnInAPPLisnet = i_2(8)
 
-        val appUpdateManager = AppUpdateManagerFactory.create(this)
+        if (appUpdateManager == null) appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager!!.registerListener(OnInAPPLisnet)
         val onBackpress = ConsentInfoUpdateListener(
             this,
             0,
@@ -158,13 +163,13 @@ class Splash : AppCompatActivity() {
         val onAppUpdtaFailed = N2.l_2(prferenc, 2)
 
         // Under a host without the Play Store the failure listener fires, and the splash goes on.
-        appUpdateManager.appUpdateInfo.addOnSuccessListener(onBackpress).addOnFailureListener(onAppUpdtaFailed)
+        appUpdateManager!!.appUpdateInfo.addOnSuccessListener(onBackpress).addOnFailureListener(onAppUpdtaFailed)
 
         viewModel.playbackStatus.observe(this, ObserverWrapper(2, SplashStateHandler(this@Splash, 0)))
         viewModel.loading.observe(this, ObserverWrapper(2, SplashStateHandler(this@Splash, 1)))
 
-        // The greeting runs at 6 and 18 o'clock (morning and evening text); a greeting already
-        // queued is kept as it is.
+        // The greeting runs at 6 and 18 o'clock (morning and evening text); each start sets the
+        // queued greeting again for the next of these hours.
         val firstRun = Calendar.getInstance()
         firstRun.set(Calendar.HOUR_OF_DAY, 6)
         firstRun.set(Calendar.MINUTE, 0)
@@ -172,7 +177,7 @@ class Splash : AppCompatActivity() {
         while (firstRun.timeInMillis < System.currentTimeMillis()) firstRun.add(Calendar.HOUR_OF_DAY, 12)
         val greeting = PeriodicWorkRequest.Builder(NotificationSchedule::class.java, 12, TimeUnit.HOURS)
             .setInitialDelay(firstRun.timeInMillis - System.currentTimeMillis(), TimeUnit.MILLISECONDS).build()
-        WorkManager.getInstance(this).enqueueUniquePeriodicWork("greeting", ExistingPeriodicWorkPolicy.KEEP, greeting)
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("greeting", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, greeting)
 
 
     }
