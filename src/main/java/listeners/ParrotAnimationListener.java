@@ -35,7 +35,8 @@ public final class ParrotAnimationListener implements Animation.AnimationListene
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        new Timer(true).schedule(new ParrotSoundTask(this.parrot), STEP_MILLIS, STEP_MILLIS);
+        this.parrot.timer = new Timer(true);
+        this.parrot.timer.schedule(new ParrotSoundTask(this.parrot), STEP_MILLIS, STEP_MILLIS);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package tasks;
 
+import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -7,27 +8,33 @@ import android.text.style.ForegroundColorSpan;
 
 import app.ui.adapters.VerseHolder;
 
+import com.sylalor.child.kidslearn.islam.allActivities.ReadingAllSurah;
+
 /**
  * Colours a verse letter by letter, so the whole verse is coloured over the clip's length
  * (duration in milliseconds). It reposts itself on the holder's handler; VerseAdapter removes it
- * and resets the text when the row is bound again.
+ * and resets the text when the row is bound again. It stops once the screen's clip that it was
+ * started for is released (next verse, screen destroyed).
  */
 public final class HighlightTask implements Runnable {
     public final String text;
     public final VerseHolder holder;
     public final int duration;
     public int highlighted;
+    public final MediaPlayer clip;
 
     public HighlightTask(String text, VerseHolder holder, int duration) {
         this.text = text;
         this.holder = holder;
         this.duration = duration;
+        this.clip = ((ReadingAllSurah) holder.itemView.getContext()).mediaPlayer;
     }
 
     @Override
     public final void run() {
         Handler handler = this.holder.handler;
-        if (handler == null || this.highlighted > this.text.length()) {
+        if (handler == null || this.highlighted > this.text.length()
+                || this.clip != ((ReadingAllSurah) this.holder.itemView.getContext()).mediaPlayer) {
             return;
         }
         SpannableString spannable = new SpannableString(this.text);

@@ -36,11 +36,13 @@ public final class ReadingToggleClickListener implements View.OnClickListener {
                 if (!readingAllSurah.isPlaying || !readingAllSurah.isPlaying) return;
                 ViewPager2 viewPager = readingAllSurah.viewPager;
                 int currentItem = viewPager.getCurrentItem();
-                // The surah comes from the "positionofsurah" extra. If there are no extras or no
-                // such key, -1 is passed, with the current page.
+                // The surah comes from the "positiont" extra (0-3 stand for surahs 5-8), else from
+                // "positionofsurah". If there are no extras or no such key, -1 is passed, with the
+                // current page.
                 BaseBundle extras = readingAllSurah.getIntent().getExtras();
                 if (extras != null) {
-                    readingAllSurah.playVerse(extras.getInt("positionofsurah", -1), currentItem);
+                    int positionT = extras.getInt("positiont", -1);
+                    readingAllSurah.playVerse(positionT != -1 ? positionT + 5 : extras.getInt("positionofsurah", -1), currentItem);
                     return;
                 }
                 readingAllSurah.playVerse(-1, currentItem);

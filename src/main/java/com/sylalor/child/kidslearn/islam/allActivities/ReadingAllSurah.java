@@ -173,6 +173,8 @@ public final class ReadingAllSurah extends BaseActivity {
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
+        // Nulled so the released clip's highlight stops.
+        this.mediaPlayer = null;
         int[] audioFiles = (int[]) ((Map) this.surahVerseMap).get(Integer.valueOf(surahIndex));
         if (audioFiles == null) {
             return;

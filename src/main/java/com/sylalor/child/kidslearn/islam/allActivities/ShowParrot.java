@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
+import java.util.Timer;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -56,6 +57,10 @@ public final class ShowParrot extends AppCompatActivity {
      */
     public final int[] parrotImages = {2131231286, 2131231334, 2131231334};
     public ActivityBinding binding;
+    /**
+     * Runs ParrotSoundTask once the parrot has slid in; cancelled when the screen is destroyed.
+     */
+    public Timer timer;
 
 
     /**
@@ -224,6 +229,17 @@ public final class ShowParrot extends AppCompatActivity {
         // Reached only when a required view is absent. The message names the ID held in i.
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

@@ -2,6 +2,7 @@ package com.sylalor.child.kidslearn.islam.allActivities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -58,6 +61,11 @@ public class ReadingAllSurahTest {
         return animating;
     }
 
+    private static TextView verseText(ReadingAllSurah activity, int page) {
+        RecyclerView list = (RecyclerView) activity.viewPager.getChildAt(0);
+        return list.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.verseText);
+    }
+
     static int clip(ReadingAllSurah activity) {
         return shadowOf(activity.mediaPlayer).getSourceResId();
     }
@@ -67,9 +75,7 @@ public class ReadingAllSurahTest {
     }
 
     private static boolean highlighted(ReadingAllSurah activity, int page) {
-        RecyclerView list = (RecyclerView) activity.viewPager.getChildAt(0);
-        CharSequence shown = ((android.widget.TextView) list.findViewHolderForAdapterPosition(page)
-                .itemView.findViewById(R.id.verseText)).getText();
+        CharSequence shown = verseText(activity, page).getText();
         return shown instanceof Spanned
                 && ((Spanned) shown).getSpans(0, shown.length(), ForegroundColorSpan.class).length > 0;
     }
@@ -128,5 +134,18 @@ public class ReadingAllSurahTest {
         ShadowLooper.idleMainLooper(6000, TimeUnit.MILLISECONDS);
         assertEquals(0, activity.viewPager.getCurrentItem());
         assertEquals(2131820623, clip(activity));
+    }
+
+    @Test
+    public void highlightStopsWithTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadingAllSurah.class);
+        ActivityController<ReadingAllSurah> controller =
+                Robolectric.buildActivity(ReadingAllSurah.class, intent.putExtra("positionofsurah", 1)).setup();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        TextView verse = verseText(controller.get(), 0);
+        controller.pause().stop().destroy();
+        CharSequence shown = verse.getText();
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        assertSame(shown, verse.getText());
     }
 }

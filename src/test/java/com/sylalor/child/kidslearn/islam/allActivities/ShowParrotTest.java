@@ -22,19 +22,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowParrotTest {
 
+    private ActivityController<ShowParrot> controller;
     private ShowParrot activity;
     private TextView speech;
 
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        activity = Robolectric.buildActivity(ShowParrot.class).setup().get();
+        controller = Robolectric.buildActivity(ShowParrot.class).setup();
+        activity = controller.get();
         speech = activity.findViewById(R.id.text_view);
     }
 
@@ -114,5 +117,16 @@ public class ShowParrotTest {
 
     private static int pixelOf(View view) {
         return ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap().getPixel(0, 0);
+    }
+
+    @Test
+    public void leavingBeforeTheFirstStepStopsTheSound() throws Exception {
+        ShadowMediaPlayer player = shadowOf(activity.mediaPlayer);
+        ShadowLooper.idleMainLooper(1100, MILLISECONDS);
+        controller.pause().stop().destroy();
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, activity.imageIndex);
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 }

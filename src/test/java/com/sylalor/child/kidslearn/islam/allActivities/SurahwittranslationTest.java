@@ -3,6 +3,7 @@ package com.sylalor.child.kidslearn.islam.allActivities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -75,5 +76,17 @@ public class SurahwittranslationTest {
         reading.findViewById(R.id.nxtBtn).performClick();
         reading.findViewById(R.id.nxtBtn).performClick();
         assertEquals(2131820549, ReadingAllSurahTest.clip(reading));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void playReadsTheRightListsSurah() {
+        Surahwittranslation activity = Robolectric.buildActivity(Surahwittranslation.class).setup().get();
+        ReadingAllSurah reading = Robolectric.buildActivity(ReadingAllSurah.class,
+                tap(activity, R.id.surah_list_right, 1)).setup().get();
+        reading.findViewById(R.id.nxtBtn).performClick();
+        reading.findViewById(R.id.playButton2).performClick();
+        assertEquals(2131820548, ReadingAllSurahTest.clip(reading));
+        assertSame(ShadowMediaPlayer.State.STARTED, shadowOf(reading.mediaPlayer).getState());
     }
 }
