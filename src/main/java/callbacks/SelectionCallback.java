@@ -12,8 +12,8 @@ import locale.LocaleHelper;
 /**
  * What a choice in one of the option lists does; the ordinal picks the case:
  * 2 = a language row (the code is saved in "Storage" and applied at once, so every screen that
- * calls LocaleHelper opens in that language), 3 = an avatar (its position is handed back to the
- * screen that opened the picker, which then closes).
+ * calls LocaleHelper opens in that language), 3 = an avatar (its position is set as the picker's
+ * result, and the picker closes).
  */
 public final class SelectionCallback extends Lambda implements Function1 {
     public final Activity activity;

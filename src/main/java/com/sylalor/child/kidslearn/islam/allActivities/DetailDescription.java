@@ -227,8 +227,7 @@ public final class DetailDescription extends AppCompatActivity {
     // Declare media player and playing status variables
     public MediaPlayer mediaPlayer;
     /**
-     * Only stopAudio changes this flag in the code here, and it only clears it, so the stop branch
-     * runs only if something else sets it to true.
+     * Set when play starts the entry's clip; cleared by stopAudio and by a play tap that stops it.
      */
     public boolean isPlaying = false;
     /**
@@ -504,7 +503,7 @@ public final class DetailDescription extends AppCompatActivity {
 
 
     /**
-     * Attaches handlers to the four bound image buttons. It must run after binding is assigned.
+     * Attaches handlers to the screen's seven buttons. It must run after binding is assigned.
      */
     private void setupClickListeners() {
         // The screen's source, premium and home buttons share the listener's other cases

@@ -40,8 +40,8 @@ public class HadithDetailTest {
 
     @Test
     public void keyZeroOrNoExtrasKeepTheLayoutsText() {
-        String title = RuntimeEnvironment.getApplication().getString(R.string.hadith_title_issue4);
-        String pick = RuntimeEnvironment.getApplication().getString(R.string.hadith_pick_issue4);
+        String title = RuntimeEnvironment.getApplication().getString(R.string.hadith_title);
+        String pick = RuntimeEnvironment.getApplication().getString(R.string.hadith_pick);
         for (Intent intent : new Intent[] {key(0), new Intent(RuntimeEnvironment.getApplication(), HadithDetail.class)}) {
             String[] shown = shown(intent);
             assertEquals(title, shown[0]);

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sylalor.child.kidslearn.islam.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +53,15 @@ public class SettingTest {
 
         setting.binding.imageView.performClick();
         assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void backControlShowsItsWord() {
+        Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
+        ViewGroup back = (ViewGroup) setting.binding.imageView.getParent();
+        TextView word = (TextView) back.getChildAt(1);
+        assertEquals(setting.getString(R.string.setting_back), word.getText().toString());
+        assertTrue(word.isShown());
+        assertEquals(setting.binding.imageView.getWidth(), word.getWidth());
     }
 }

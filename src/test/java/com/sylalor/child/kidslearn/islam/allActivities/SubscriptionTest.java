@@ -113,4 +113,14 @@ public class SubscriptionTest {
         third.binding.benefit2.performClick();
         assertTrue(third.isFinishing());
     }
+
+    @Test
+    public void benefitLinesShowWhole() {
+        Subscription subscription = start();
+        for (int id : new int[]{R.id.text_view2, R.id.text_view3, R.id.text_view5, R.id.cancel_text2}) {
+            android.view.View line = subscription.findViewById(id);
+            assertTrue(line.getHeight() > 0);
+            assertTrue(line.getBottom() <= ((android.view.View) line.getParent()).getHeight());
+        }
+    }
 }
