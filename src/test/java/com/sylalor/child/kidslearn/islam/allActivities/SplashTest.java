@@ -179,14 +179,17 @@ public class SplashTest {
                 new PeriodicWorkRequest.Builder(NotificationSchedule.class, 12, TimeUnit.HOURS)
                         .setInitialDelay(3, TimeUnit.HOURS).build()).getResult().get();
         startFromLauncher();
+        int enqueued = 0;
         for (WorkInfo info : work.getWorkInfosForUniqueWork("greeting").get()) {
             if (info.getState() != WorkInfo.State.ENQUEUED) continue;
+            enqueued++;
             Calendar at = Calendar.getInstance();
             at.setTimeInMillis(info.getNextScheduleTimeMillis() + 30000);
             assertEquals(0, at.get(Calendar.MINUTE));
             assertEquals(6, at.get(Calendar.HOUR_OF_DAY) % 12);
             assertTrue(info.getNextScheduleTimeMillis() - System.currentTimeMillis() <= TimeUnit.HOURS.toMillis(12));
         }
+        assertEquals(1, enqueued);
     }
 
     @Test
