@@ -101,8 +101,8 @@ public final class DetailDescriptionClickListener implements View.OnClickListene
                     // This check rejects both the -1 sentinel and arrays too short for the mapped
                     // index. For example, kind 1 at position 3 needs at least 10 entries.
                     if (index >= 0 && index < numArr.length) {
-                        // The flag works as a toggle. It is cleared only here, and only when the
-                        // player still reports that it is playing at the moment of the click.
+                        // The flag works as a toggle. Here it is cleared only when the player
+                        // still reports that it is playing at the moment of the click.
                         if (activity.isPlaying) {
                             MediaPlayer mediaPlayer = activity.mediaPlayer;
                             if (mediaPlayer.isPlaying()) {
@@ -110,10 +110,12 @@ public final class DetailDescriptionClickListener implements View.OnClickListene
                                 activity.isPlaying = false;
                             }
                         } else {
-                            // Every start builds a new player from the resource id and replaces
-                            // the one stored in activity.mediaPlayer.
-                            MediaPlayer create = MediaPlayer.create(activity, numArr[index].intValue());
-                            activity.mediaPlayer = create;
+                            // The first start builds the player from the resource id; later
+                            // starts resume the one stored in activity.mediaPlayer.
+                            if (activity.mediaPlayer == null) {
+                                activity.mediaPlayer = MediaPlayer.create(activity, numArr[index].intValue());
+                            }
+                            MediaPlayer create = activity.mediaPlayer;
                             if (!create.isPlaying()) {
                                 MediaPlayer mediaPlayer3 = activity.mediaPlayer;
                                 mediaPlayer3.start();

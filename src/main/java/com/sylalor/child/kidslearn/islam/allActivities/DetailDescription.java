@@ -227,7 +227,8 @@ public final class DetailDescription extends AppCompatActivity {
     // Declare media player and playing status variables
     public MediaPlayer mediaPlayer;
     /**
-     * Set when play starts the entry's clip; cleared by stopAudio and by a play tap that stops it.
+     * Set when play starts the entry's clip; cleared by stopAudio, also at the clip's end,
+     * and by a play tap that stops it.
      */
     public boolean isPlaying = false;
     /**
@@ -549,11 +550,12 @@ public final class DetailDescription extends AppCompatActivity {
 
     /**
      * Starts the entry's clip through DetailDescriptionClickListener case 0; once it plays, swaps the button
-     * visibility.
+     * visibility. A clip that plays to its end swaps them back, as stop does.
      */
     private void playAudio() {
         new DetailDescriptionClickListener(this, 0).onClick(binding.playBtn);
         if (isPlaying) {
+            mediaPlayer.setOnCompletionListener(mp -> stopAudio());
             ((ImageView) binding.playBtn).setVisibility(View.GONE);
             ((ImageView) binding.stopBtn).setVisibility(View.VISIBLE);
         }

@@ -46,6 +46,8 @@ public final class MyBestScreen extends BaseActivity {
 
     public AdConsentViewModel viewModel;
     public int pageIndex = 0;
+    // The cloud's endless drift, cancelled when the screen is destroyed.
+    private ObjectAnimator cloudAnimator;
 
     /**
      * Opens HadithForKids with the "key" extra fixed to 0.
@@ -137,10 +139,10 @@ public final class MyBestScreen extends BaseActivity {
         cloudImage.setScaleX(0.3f);
         cloudImage.setScaleY(0.3f);
 
-        // The start offset is the negative of whatever width the view reports at this point.
-        cloudImage.setTranslationX(-cloudImage.getWidth());
+        // The start offset is the negative of the view's layout width, since it isn't laid out yet.
+        cloudImage.setTranslationX(-cloudImage.getLayoutParams().width);
 
-        int startX = -cloudImage.getWidth();
+        int startX = -cloudImage.getLayoutParams().width;
 
         // Slides from startX to 1000 px over 30 s, then jumps back to startX each cycle.
         ObjectAnimator animator = ObjectAnimator.ofFloat(cloudImage, "translationX", startX, 1000);
@@ -149,6 +151,7 @@ public final class MyBestScreen extends BaseActivity {
         animator.setRepeatMode(ObjectAnimator.RESTART);   // Restart from start
 
         animator.start();
+        cloudAnimator = animator;
 
         MyBestBinding myBestBinding6 = this.binding;
         // Indices 0–6 select the action inside MyBestScreenClickListener; changing a button's
@@ -166,5 +169,11 @@ public final class MyBestScreen extends BaseActivity {
         myBestBinding11.shareButton.setOnClickListener(new MyBestScreenClickListener(this, 5));
         MyBestBinding myBestBinding12 = this.binding;
         myBestBinding12.homeButton.setOnClickListener(new MyBestScreenClickListener(this, 6));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        cloudAnimator.cancel();
     }
 }

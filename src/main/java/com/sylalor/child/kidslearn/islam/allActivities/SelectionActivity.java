@@ -84,7 +84,9 @@ public final class SelectionActivity extends AppCompatActivity {
             loadingDialog.dismiss();
             holder.b(activity);
         } else {
-            // With no stored form, this falls back to the default back behaviour.
+            // With no stored form, this closes the dialog and falls back to the default back
+            // behaviour.
+            loadingDialog.dismiss();
             activity.dispatchBackPressed();
         }
     }
@@ -103,8 +105,9 @@ public final class SelectionActivity extends AppCompatActivity {
 
     /**
      * This doesn't call super, so exiting is left to the SelectionResultHandler instances attached
-     * here: 0 on the consent status flow, 1 on the loading flow. Each press attaches two new
-     * observers, with this activity as the first argument.
+     * here: 0 on the consent status flow, 1 on the loading flow. Each press replaces this
+     * activity's observers on both flows with two new ones, with this activity as the first
+     * argument.
      */
     @Override
     public final void onBackPressed() {
@@ -113,6 +116,7 @@ public final class SelectionActivity extends AppCompatActivity {
             Checks.throwUninitialized("viewModel");
             throw null;
         }
+        viewModel.getConsentStatus().removeObservers(this);
         viewModel.getConsentStatus().observe(
                 this, new ObserverWrapper(1, new SelectionResultHandler(this, 0))
         );
@@ -123,6 +127,7 @@ public final class SelectionActivity extends AppCompatActivity {
             Checks.throwUninitialized("viewModel");
             throw null;
         }
+        viewModel2.getLoading().removeObservers(this);
         viewModel2.getLoading().observe(
                 this, new ObserverWrapper(1, new SelectionResultHandler(this, 1))
         );

@@ -18,7 +18,6 @@ import androidx.work.WorkerParameters
 import com.sylalor.child.kidslearn.islam.allActivities.Splash
 
 import java.util.Calendar
-import java.util.UUID
 
 /**
  * Posts one greeting notification per run and always returns success, so WorkManager never retries
@@ -50,8 +49,8 @@ class NotificationSchedule(context: Context, params: WorkerParameters) :
         )
 
         val importance = NotificationManager.IMPORTANCE_HIGH
-        // The id is random, so each run registers a new channel.
-        val channelId = UUID.randomUUID().toString()
+        // One fixed id, so every run posts on the same channel; registering it again only updates it.
+        val channelId = "greeting"
         val notificationChannel = NotificationChannel(
             channelId, title, importance
         )

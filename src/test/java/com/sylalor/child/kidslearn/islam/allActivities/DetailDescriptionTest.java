@@ -1,5 +1,6 @@
 package com.sylalor.child.kidslearn.islam.allActivities;
 
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,17 @@ public class DetailDescriptionTest {
         assertEquals(View.VISIBLE, dua.binding.playBtn.getVisibility());
         assertEquals(View.GONE, dua.binding.stopBtn.getVisibility());
 
+        dua.binding.playBtn.performClick();
+        assertTrue(dua.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void aClipThatPlayedToItsEndPlaysAgain() {
+        DetailDescription dua = open(1, 0, 3);
+        dua.binding.playBtn.performClick();
+        ShadowLooper.idleMainLooper(600, MILLISECONDS);
+        assertFalse(dua.isPlaying);
+        assertEquals(View.VISIBLE, dua.binding.playBtn.getVisibility());
         dua.binding.playBtn.performClick();
         assertTrue(dua.mediaPlayer.isPlaying());
     }

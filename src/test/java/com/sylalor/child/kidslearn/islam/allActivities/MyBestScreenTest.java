@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -61,6 +62,18 @@ public class MyBestScreenTest {
         advance(14500);
         assertTrue(screen.binding.book1.getTranslationX() < 0f);
         assertTrue(screen.binding.book2.getTranslationX() > 0f);
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheCloud() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MyBestScreen> controller = Robolectric.buildActivity(MyBestScreen.class).setup();
+        View cloud = controller.get().findViewById(R.id.img_cloud);
+        advance(500);
+        controller.pause().stop().destroy();
+        float left = cloud.getTranslationX();
+        advance(1000);
+        assertEquals(left, cloud.getTranslationX(), 0f);
     }
 
     @Test

@@ -80,6 +80,13 @@ public class NotificationScheduleTest {
     }
 
     @Test
+    public void everyRunPostsOnTheSameChannel() {
+        runAt(6 * 60 + 30);
+        runAt(18 * 60 + 30);
+        assertEquals(1, ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannels().size());
+    }
+
+    @Test
     public void nothingIsPostedWithoutThePermission() {
         assertTrue(runAt(6 * 60 + 30).isEmpty());
     }
