@@ -35,7 +35,7 @@ public final class SplashStateHandler extends Lambda implements Function1 {
                 if (splash.getPendingRunnable() != null) {
                     splash.getHandler().removeCallbacks(splash.getPendingRunnable());
                 }
-                splash.setPendingRunnable(new E.a_2(splash));
+                splash.setPendingRunnable(new NextScreenRunnable(splash));
                 splash.getHandler().postDelayed(splash.getPendingRunnable(), splash.getDelayMillis());
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import O0.TashbeeBinding;
+import bindings.TashbeeBinding;
 
 import androidx.core.view.ViewCompat;
 import compat.ViewCompatState;

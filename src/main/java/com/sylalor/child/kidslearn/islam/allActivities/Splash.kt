@@ -5,8 +5,10 @@ import C1.D0_2
 import C1.E0_2
 import C1.a0_2
 import C1.r_2
-import T1.i_2
-import E.a_2
+import app.listeners.FailureListener
+import app.listeners.HandlerRunnable
+import app.listeners.InstallStateListener
+import app.listeners.NextScreenRunnable
 import handlers.WindowInsetsListener
 import android.app.Application
 import android.content.Intent
@@ -50,7 +52,7 @@ import app.viewmodel.AudioPlayerViewModel
 class Splash : AppCompatActivity() {
     lateinit var viewModel: AudioPlayerViewModel
     var handler: Handler? = null
-    var pendingRunnable: a_2? = null
+    var pendingRunnable: NextScreenRunnable? = null
     var delayMillis: Long = 2000L // Initial delay (2 seconds)
     var paused = false
     var finished = false
@@ -89,7 +91,7 @@ class Splash : AppCompatActivity() {
         val mainHandler = Handler(Looper.getMainLooper())
         val splashRunnable = Bv(this, 21, mainHandler)
         mainHandler.post(splashRunnable)
-        mainHandler.postDelayed(G.n_2(mainHandler, 9, splashRunnable), 5000)
+        mainHandler.postDelayed(HandlerRunnable(mainHandler, 9, splashRunnable), 5000)
 
             val mobileAdsSettingManager = E0_2.g()
             // Check-and-set under the same lock, so only the first caller that finds both b and c
@@ -150,20 +152,20 @@ class Splash : AppCompatActivity() {
             Log.d("_inApp", e.message.toString())
         }
 
-        val prferenc = PurchaseListener(this, 1)
-        val OnInAPPLisnet = i_2(8)
+        val afterUpdateCheck = PurchaseListener(this, 1)
+        val installStateListener = InstallStateListener(8)
 
         if (appUpdateManager == null) appUpdateManager = AppUpdateManagerFactory.create(this)
-        appUpdateManager!!.registerListener(OnInAPPLisnet)
-        val onBackpress = ConsentInfoUpdateListener(
+        appUpdateManager!!.registerListener(installStateListener)
+        val onUpdateInfo = ConsentInfoUpdateListener(
             this,
             0,
-            prferenc
+            afterUpdateCheck
         )
-        val onAppUpdtaFailed = N2.l_2(prferenc, 2)
+        val onUpdateCheckFailed = FailureListener(afterUpdateCheck, 2)
 
         // Under a host without the Play Store the failure listener fires, and the splash goes on.
-        appUpdateManager!!.appUpdateInfo.addOnSuccessListener(onBackpress).addOnFailureListener(onAppUpdtaFailed)
+        appUpdateManager!!.appUpdateInfo.addOnSuccessListener(onUpdateInfo).addOnFailureListener(onUpdateCheckFailed)
 
         viewModel.playbackStatus.observe(this, ObserverWrapper(2, SplashStateHandler(this@Splash, 0)))
         viewModel.loading.observe(this, ObserverWrapper(2, SplashStateHandler(this@Splash, 1)))

@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i2.SubscriptionBinding;
+import bindings.SubscriptionBinding;
 
 import java.util.ArrayList;
 import java.util.List;

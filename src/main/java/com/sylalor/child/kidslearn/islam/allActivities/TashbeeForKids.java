@@ -1,8 +1,8 @@
 package com.sylalor.child.kidslearn.islam.allActivities;
 
-import O0.TashbeeBinding;
+import bindings.TashbeeBinding;
 
-import Z2.ZikrClickListener;
+import app.listeners.ZikrClickListener;
 
 import android.content.res.Configuration;
 import android.os.Bundle;

@@ -4,8 +4,8 @@ import handlers.WindowInsetsListener;
 
 import androidx.core.view.ViewCompat;
 
-import a3.HorizontalPagerFragment;
-import a3.PortraitPagerFragment;
+import app.ui.fragments.HorizontalPagerFragment;
+import app.ui.fragments.PortraitPagerFragment;
 
 import android.content.res.Configuration;
 import android.os.Bundle;

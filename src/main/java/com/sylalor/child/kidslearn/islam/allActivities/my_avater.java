@@ -3,7 +3,7 @@ package com.sylalor.child.kidslearn.islam.allActivities;
 import locale.LocaleHelper;
 import callbacks.SelectionCallback;
 
-import W2.AvatarBinding;
+import bindings.AvatarBinding;
 
 import app.ui.adapters.AvatarAdapter;
 

@@ -1,4 +1,4 @@
-package i2;
+package bindings;
 
 import android.widget.ImageView;
 import android.widget.TextView;

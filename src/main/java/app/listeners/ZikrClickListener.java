@@ -1,8 +1,8 @@
-package Z2;
+package app.listeners;
 
 import android.view.View;
 
-import O0.TashbeeBinding;
+import bindings.TashbeeBinding;
 
 import com.sylalor.child.kidslearn.islam.allActivities.TashbeeForKids;
 

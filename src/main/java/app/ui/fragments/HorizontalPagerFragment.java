@@ -1,4 +1,4 @@
-package a3;
+package app.ui.fragments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-package a3;
+package app.ui.fragments;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,4 +1,4 @@
-package N2;
+package app.listeners;
 
 import android.util.Log;
 
@@ -8,11 +8,11 @@ import com.google.android.gms.tasks.OnFailureListener;
  * Failure listener; the int picks the case. 2: the splash's update check failed (as it does where
  * no Play Store is installed): logged, then the callback goes on as after a check.
  */
-public final class l_2 implements OnFailureListener {
+public final class FailureListener implements OnFailureListener {
     public final Runnable next;
     public final int kind;
 
-    public l_2(Runnable next, int kind) {
+    public FailureListener(Runnable next, int kind) {
         this.next = next;
         this.kind = kind;
     }

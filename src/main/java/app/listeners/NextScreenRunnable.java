@@ -1,14 +1,14 @@
-package E;
+package app.listeners;
 
 import com.sylalor.child.kidslearn.islam.allActivities.Splash;
 
 /**
  * The splash's queued step: opens the next screen, once only, unless the splash is paused.
  */
-public final class a_2 implements Runnable {
+public final class NextScreenRunnable implements Runnable {
     public final Splash splash;
 
-    public a_2(Splash splash) {
+    public NextScreenRunnable(Splash splash) {
         this.splash = splash;
     }
 

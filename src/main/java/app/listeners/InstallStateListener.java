@@ -1,4 +1,4 @@
-package T1;
+package app.listeners;
 
 import android.util.Log;
 
@@ -9,10 +9,10 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
  * Listener of an in-app update's install state; the int picks the case. 8: the splash's update,
  * whose progress is logged.
  */
-public final class i_2 implements InstallStateUpdatedListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final int kind;
 
-    public i_2(int kind) {
+    public InstallStateListener(int kind) {
         this.kind = kind;
     }
 

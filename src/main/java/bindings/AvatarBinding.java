@@ -1,4 +1,4 @@
-package W2;
+package bindings;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;

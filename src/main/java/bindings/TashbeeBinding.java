@@ -1,4 +1,4 @@
-package O0;
+package bindings;
 
 import android.widget.TextView;
 
