@@ -1,6 +1,7 @@
 package callbacks;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class SelectionCallback extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (ordinal) {
             case 2:
-                activity.getSharedPreferences("Storage", 0).edit().putString("selected_language", (String) value).apply();
+                activity.getSharedPreferences("Storage", Context.MODE_PRIVATE).edit().putString("selected_language", (String) value).apply();
                 LocaleHelper.applyLocale(activity);
                 break;
             default:

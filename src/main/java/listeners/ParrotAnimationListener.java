@@ -1,5 +1,6 @@
 package listeners;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import app.listeners.ParrotSoundTask;
@@ -30,7 +31,7 @@ public final class ParrotAnimationListener implements Animation.AnimationListene
             Checks.throwUninitialized("binding");
             throw null;
         }
-        this.parrot.binding.fifthView.setVisibility(0);
+        this.parrot.binding.fifthView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class LocaleHelper {
     }
 
     public static void applyLocale(Context context) {
-        String code = context.getSharedPreferences("Storage", 0).getString("selected_language", "en");
+        String code = context.getSharedPreferences("Storage", Context.MODE_PRIVATE).getString("selected_language", "en");
         Locale locale = new Locale(code);
         Locale.setDefault(locale);
         Resources resources = context.getResources();

@@ -11,6 +11,6 @@ public final class SubscriptionPrActivity {
 
     /** The stored string, or "" when none is stored. */
     public static String getStringValue(Context context, String key) {
-        return context.getSharedPreferences("MyPrefs", 0).getString(key, "");
+        return context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString(key, "");
     }
 }

@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import app.databinding.PrivacyPolicyBinding;
 
@@ -33,17 +32,16 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
         } else {
             PrivacyPolicyBinding binding = (PrivacyPolicyBinding) obj;
-            View titleVm = (TextView) binding.title;
-            ImageView lockImage = (ImageView) binding.lockImage;
+            View title = binding.title;
+            ImageView lockImage = binding.lockImage;
             if (isChecked) {
-                // 0 is View.VISIBLE and 8 is View.GONE. Unchecking removes both views from the
-                // layout instead of only hiding them.
-                lockImage.setVisibility(0);
-                titleVm.setVisibility(0);
+                // Unchecking removes both views from the layout instead of only hiding them.
+                lockImage.setVisibility(View.VISIBLE);
+                title.setVisibility(View.VISIBLE);
                 return;
             }
-            lockImage.setVisibility(8);
-            titleVm.setVisibility(8);
+            lockImage.setVisibility(View.GONE);
+            title.setVisibility(View.GONE);
         }
     }
 }

@@ -384,8 +384,8 @@ public final class DetailDescription extends AppCompatActivity {
                         String arabic = arabicDuas[position];
                         String english = englishDuas[position];
 
-                        ((TextView) binding.arabicDescriptionTxt).setText(arabic);
-                        ((TextView) binding.englishDescriptionTxt).setText(english);
+                        binding.arabicDescriptionTxt.setText(arabic);
+                        binding.englishDescriptionTxt.setText(english);
                     }
                 }
             }
@@ -418,8 +418,8 @@ public final class DetailDescription extends AppCompatActivity {
                         String english = englishDuas[duaPosition];
                         String title = titles[duaPosition];
 
-                        ((TextView) binding.arabicDescriptionTxt).setText(arabic);
-                        ((TextView) binding.englishDescriptionTxt).setText(english);
+                        binding.arabicDescriptionTxt.setText(arabic);
+                        binding.englishDescriptionTxt.setText(english);
                     }
                 }
             }
@@ -456,8 +456,8 @@ public final class DetailDescription extends AppCompatActivity {
                             String english = englishKalmas[kalmaPosition];
                             String title = titles[kalmaPosition];
 
-                            ((TextView) binding.arabicDescriptionTxt).setText(arabic);
-                            ((TextView) binding.englishDescriptionTxt).setText(english);
+                            binding.arabicDescriptionTxt.setText(arabic);
+                            binding.englishDescriptionTxt.setText(english);
                         }
                     }
                 }
@@ -493,8 +493,8 @@ public final class DetailDescription extends AppCompatActivity {
                             String english = englishKalmas[kalmaPosition];
                             String title = titles[kalmaPosition];
 
-                            ((TextView) binding.arabicDescriptionTxt).setText(arabic);
-                            ((TextView) binding.englishDescriptionTxt).setText(english);
+                            binding.arabicDescriptionTxt.setText(arabic);
+                            binding.englishDescriptionTxt.setText(english);
                         }
                     }
                 }
@@ -511,16 +511,16 @@ public final class DetailDescription extends AppCompatActivity {
         findViewById(2131362157).setOnClickListener(new DetailDescriptionClickListener(this, 2));
         findViewById(2131362327).setOnClickListener(new DetailDescriptionClickListener(this, 1));
         findViewById(2131362128).setOnClickListener(new DetailDescriptionClickListener(this, 3));
-        ((ImageView) binding.back).setOnClickListener(v -> {
+        binding.back.setOnClickListener(v -> {
             // The result is set before finish so the caller receives RESULT_OK when this button
             // closes the screen.
             setResult(RESULT_OK);
             finish();
         });
 
-        ((ImageView) binding.stopBtn).setOnClickListener(v -> stopAudio());
-        ((ImageView) binding.playBtn).setOnClickListener(v -> playAudio());
-        ((ImageView) binding.copyBtn).setOnClickListener(v -> {
+        binding.stopBtn.setOnClickListener(v -> stopAudio());
+        binding.playBtn.setOnClickListener(v -> playAudio());
+        binding.copyBtn.setOnClickListener(v -> {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.dua_clip_label),
                     binding.arabicDescriptionTxt.getText() + "\n" + binding.englishDescriptionTxt.getText()));
@@ -539,8 +539,8 @@ public final class DetailDescription extends AppCompatActivity {
         // effect.
         if (mediaPlayer != null && isPlaying) {
             mediaPlayer.pause();
-            ((ImageView) binding.stopBtn).setVisibility(View.GONE);
-            ((ImageView) binding.playBtn).setVisibility(View.VISIBLE);
+            binding.stopBtn.setVisibility(View.GONE);
+            binding.playBtn.setVisibility(View.VISIBLE);
             // Cleared only after the buttons are swapped, keeping the flag in step with which
             // button is visible.
             isPlaying = false;
@@ -556,8 +556,8 @@ public final class DetailDescription extends AppCompatActivity {
         new DetailDescriptionClickListener(this, 0).onClick(binding.playBtn);
         if (isPlaying) {
             mediaPlayer.setOnCompletionListener(mp -> stopAudio());
-            ((ImageView) binding.playBtn).setVisibility(View.GONE);
-            ((ImageView) binding.stopBtn).setVisibility(View.VISIBLE);
+            binding.playBtn.setVisibility(View.GONE);
+            binding.stopBtn.setVisibility(View.VISIBLE);
         }
     }
 

@@ -90,7 +90,7 @@ public final class HadithForKids extends BaseActivity {
                                                     // and is not used later in this method.
                                                     ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(application);
                                                     AdConsentViewModel viewModel =
-                                                            (AdConsentViewModel) new ViewModelProvider(this, factory).get(AdConsentViewModel.class);
+                                                            new ViewModelProvider(this, factory).get(AdConsentViewModel.class);
                                                     
                                                     // Setup window insets listener
                                                     View mainView = findViewById(2131362180);
@@ -129,35 +129,35 @@ public final class HadithForKids extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((ImageView) b.firstImage).setOnClickListener(createHadithClickListener(0));
+        b.firstImage.setOnClickListener(createHadithClickListener(0));
         
         ImageGridBinding b2 = binding;
         if (b2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((ImageView) b2.secondImage).setOnClickListener(createHadithClickListener(1));
+        b2.secondImage.setOnClickListener(createHadithClickListener(1));
         
         ImageGridBinding b3 = binding;
         if (b3 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((ImageView) b3.thirdImage).setOnClickListener(createHadithClickListener(2));
+        b3.thirdImage.setOnClickListener(createHadithClickListener(2));
         
         ImageGridBinding b4 = binding;
         if (b4 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((ImageView) b4.fourthImage).setOnClickListener(createHadithClickListener(3));
+        b4.fourthImage.setOnClickListener(createHadithClickListener(3));
         
         ImageGridBinding b5 = binding;
         if (b5 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((ImageView) b5.fifthImage).setOnClickListener(createHadithClickListener(4));
+        b5.fifthImage.setOnClickListener(createHadithClickListener(4));
     }
 
     /**

@@ -135,10 +135,9 @@ public final class LanguagesActivity extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE, so the back button is hidden only when the saved
-        // code has length 0.
-        int visibility = (selectedLanguage.length() == 0) ? 8 : 0;
-        ((ImageView) b.backButton).setVisibility(visibility);
+        // The back button is hidden only when the saved code has length 0.
+        int visibility = (selectedLanguage.length() == 0) ? View.GONE : View.VISIBLE;
+        b.backButton.setVisibility(visibility);
     }
 
     private void setupLanguageRecyclerView() {
@@ -147,7 +146,7 @@ public final class LanguagesActivity extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((RecyclerView) b.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
+        b.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // The array order is the order in which the list shows the languages. The codes are the
         // values handled with selectedLanguage.
@@ -175,7 +174,7 @@ public final class LanguagesActivity extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((RecyclerView) b2.recyclerView).setAdapter(adapter);
+        b2.recyclerView.setAdapter(adapter);
     }
 
     private void setupBackButton() {
@@ -184,6 +183,6 @@ public final class LanguagesActivity extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((ImageView) b.backButton).setOnClickListener(new ActivityClickListener(this, 3));
+        b.backButton.setOnClickListener(new ActivityClickListener(this, 3));
     }
 }

@@ -111,15 +111,14 @@ public final class MyBestScreen extends BaseActivity {
         this.binding = binding;
         setContentView(layout);
         ScreenSetup.apply(this);
-        this.viewModel = (AdConsentViewModel) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(AdConsentViewModel.class);
+        this.viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(AdConsentViewModel.class);
         MyBestBinding myBestBinding = this.binding;
-        // 0 is View.VISIBLE.
-        myBestBinding.contentView.setVisibility(0);
+        myBestBinding.contentView.setVisibility(View.VISIBLE);
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         valueAnimator.setDuration(1000);
         // Three repeats in reverse mode give four one-second runs, 0→1→0→1→0, about 4 s in all.
         valueAnimator.setRepeatCount(3);
-        valueAnimator.setRepeatMode(2);
+        valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         valueAnimator.addUpdateListener(new ProgressUpdateListener(this, 2));
         valueAnimator.start();

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -87,8 +88,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         ViewCompat.setOnApplyWindowInsetsListener(mainView, windowInsetsListener);
         int linkColor = ContextCompat.getColor(this, R.color.link_color);
 
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getSharedPreferences(this.prefsName, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(this.prefsName, MODE_PRIVATE);
         this.prefs = sharedPreferences;
 
         // finish() drops this screen from the back stack, but the rest of onCreate still runs.
@@ -105,11 +105,11 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         PrivacyPolicyLinkSpan privacyPolicySpan = new PrivacyPolicyLinkSpan(this, 1);
         PrivacyPolicyLinkSpan termsSpan = new PrivacyPolicyLinkSpan(this, 0);
         // Offsets are character positions in tvPolicy's text, [4,24) and [29,43); if the text gets
-        // shorter than 43 chars setSpan throws. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableString.setSpan(privacyPolicySpan, 4, 24, 33);
-        spannableString.setSpan(termsSpan, 29, 43, 33);
-        spannableString.setSpan(new ForegroundColorSpan(linkColor), 4, 24, 33);
-        spannableString.setSpan(new ForegroundColorSpan(linkColor), 29, 43, 33);
+        // shorter than 43 chars setSpan throws.
+        spannableString.setSpan(privacyPolicySpan, 4, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(termsSpan, 29, 43, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(linkColor), 4, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(linkColor), 29, 43, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvPolicy.setText(spannableString);
         // Without LinkMovementMethod the clickable spans would not receive taps.
         tvPolicy.setMovementMethod(LinkMovementMethod.getInstance());

@@ -25,7 +25,6 @@ import base.BaseActivity;
 
 import com.sylalor.child.kidslearn.islam.R;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 
@@ -63,10 +62,8 @@ public final class ReadingAllSurah extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reading_all_surah);
-        View findViewById = findViewById(R.id.viewPager2);
-        this.viewPager = (ViewPager2) findViewById;
-        View findViewById2 = findViewById(R.id.animationView);
-        this.animationView = (LottieAnimationView) findViewById2;
+        this.viewPager = findViewById(R.id.viewPager2);
+        this.animationView = findViewById(R.id.animationView);
         Bundle extras = getIntent().getExtras();
         // -1 stands for "extra not supplied".
         int positionOfSurah = extras != null ? extras.getInt("positionofsurah", -1) : -1;
@@ -132,36 +129,30 @@ public final class ReadingAllSurah extends BaseActivity {
             Log.d("DEBUG", "onCreate: No valid position provided");
         }
         this.adapter = new VerseAdapter(this, this.verses);
-        ViewPager2 viewPager2 = this.viewPager;
-        viewPager2.setAdapter(this.adapter);
-        ViewPager2 viewPager23 = this.viewPager;
-        // 0 is ORIENTATION_HORIZONTAL.
-        viewPager23.setOrientation(0);
+        this.viewPager.setAdapter(this.adapter);
+        this.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
-        ViewPager2 viewPager24 = this.viewPager;
-        // 1 is LAYOUT_DIRECTION_RTL, so the first verse sits on the right and paging runs right to
-        // left.
-        viewPager24.setLayoutDirection(1);
-        View findViewById3 = findViewById(R.id.preBtn);
-        View findViewById4 = findViewById(R.id.nxtBtn);
-        Button button = (Button) findViewById(R.id.loadBtn);
-        View findViewById5 = findViewById(R.id.enterBtn);
-        Button button2 = (Button) findViewById(R.id.playButton2);
-        findViewById3.setOnClickListener(new ReadingPagerClickListener(this, 0));
-        findViewById4.setOnClickListener(new ReadingPagerClickListener(this, 1));
+        // Right to left: the first verse sits on the right and paging runs right to left.
+        this.viewPager.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        View previousButton = findViewById(R.id.preBtn);
+        View nextButton = findViewById(R.id.nxtBtn);
+        Button loadButton = findViewById(R.id.loadBtn);
+        View enterButton = findViewById(R.id.enterBtn);
+        Button playButton = findViewById(R.id.playButton2);
+        previousButton.setOnClickListener(new ReadingPagerClickListener(this, 0));
+        nextButton.setOnClickListener(new ReadingPagerClickListener(this, 1));
         // loadBtn and enterBtn may be absent from the layout; preBtn, nxtBtn and playButton2 are
         // assumed present.
-        if (button != null) {
-            button.setOnClickListener(new ReadingToggleClickListener(this, button, 0));
+        if (loadButton != null) {
+            loadButton.setOnClickListener(new ReadingToggleClickListener(this, loadButton, 0));
         }
-        if (findViewById5 != null) {
-            findViewById5.setOnClickListener(new ReadingPagerClickListener(this, 2));
+        if (enterButton != null) {
+            enterButton.setOnClickListener(new ReadingPagerClickListener(this, 2));
         }
-        button2.setOnClickListener(new ReadingToggleClickListener(this, button2, 1));
+        playButton.setOnClickListener(new ReadingToggleClickListener(this, playButton, 1));
         // The page callback receives both positions so it can pick audio for whichever extra was
         // used.
-        ViewPager2 viewPager25 = this.viewPager;
-        viewPager25.registerOnPageChangeCallback(new ReadingAudioCallback(positionT,this, positionOfSurah));
+        this.viewPager.registerOnPageChangeCallback(new ReadingAudioCallback(positionT,this, positionOfSurah));
     }
 
     /**

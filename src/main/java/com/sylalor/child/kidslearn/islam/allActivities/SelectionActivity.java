@@ -225,12 +225,11 @@ public final class SelectionActivity extends AppCompatActivity {
                                                         Checks.checkNotNull(application, "getApplication(...)");
 
                                                         ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(application);
-                                                        viewModel = (AdConsentFlowViewModel) new ViewModelProvider(this, factory).get(AdConsentFlowViewModel.class);
+                                                        viewModel = new ViewModelProvider(this, factory).get(AdConsentFlowViewModel.class);
 
 
-                                                        // Mode 0 is Context.MODE_PRIVATE. "MyPrefs" is the
-                                                        // same file that Setting opens.
-                                                        SharedPreferences sharedPreferencesLocal = getSharedPreferences("MyPrefs", 0);
+                                                        // "MyPrefs" is the same file that Setting opens.
+                                                        SharedPreferences sharedPreferencesLocal = getSharedPreferences("MyPrefs", MODE_PRIVATE);
                                                         Checks.checkNotNull(sharedPreferencesLocal, "getSharedPreferences(...)");
                                                         sharedPreferences = sharedPreferencesLocal;
                                                         SharedPreferences prefs = sharedPreferences;

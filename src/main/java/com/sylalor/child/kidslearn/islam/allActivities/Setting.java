@@ -76,7 +76,7 @@ public final class Setting extends AppCompatActivity {
                                         SharedPreferences prefsDefault = PreferenceManager.getDefaultSharedPreferences(this);
                                         Checks.checkNotNull(prefsDefault, "getDefaultSharedPreferences(...)");
 
-                                        SharedPreferences prefsCustom = getSharedPreferences("MyPrefs", 0);
+                                        SharedPreferences prefsCustom = getSharedPreferences("MyPrefs", MODE_PRIVATE);
                                         Checks.checkNotNull(prefsCustom, "getSharedPreferences(...)");
 
                                         // Indexes 0 to 4 select the action in
@@ -85,27 +85,27 @@ public final class Setting extends AppCompatActivity {
                                         DetailBinding detailBinding = binding;
                                         Checks.checkNotNull(detailBinding);
 
-                                        ((ImageView) detailBinding.imageView).setOnClickListener(new SettingClickListener(this, 0));
+                                        detailBinding.imageView.setOnClickListener(new SettingClickListener(this, 0));
                                         DetailBinding detailBinding2 = binding;
                                         Checks.checkNotNull(detailBinding2);
 
-                                        ((CardView) detailBinding2.fourthCard).setOnClickListener(new SettingClickListener(this, 1));
+                                        detailBinding2.fourthCard.setOnClickListener(new SettingClickListener(this, 1));
                                         DetailBinding detailBinding3 = binding;
                                         Checks.checkNotNull(detailBinding3);
 
-                                        ((CardView) detailBinding3.firstCard).setOnClickListener(new SettingClickListener(this, 2));
+                                        detailBinding3.firstCard.setOnClickListener(new SettingClickListener(this, 2));
                                         DetailBinding detailBinding4 = binding;
                                         Checks.checkNotNull(detailBinding4);
 
-                                        ((CardView) detailBinding4.thirdCard).setOnClickListener(new SettingClickListener(this, 3));
+                                        detailBinding4.thirdCard.setOnClickListener(new SettingClickListener(this, 3));
                                         DetailBinding detailBinding5 = binding;
                                         Checks.checkNotNull(detailBinding5);
 
-                                        ((AppCompatRatingBar) detailBinding5.ratingBar).setOnRatingBarChangeListener(new SettingRatingListener(this));
+                                        detailBinding5.ratingBar.setOnRatingBarChangeListener(new SettingRatingListener(this));
                                         DetailBinding detailBinding6 = binding;
                                         Checks.checkNotNull(detailBinding6);
 
-                                        ((CardView) detailBinding6.secondCard).setOnClickListener(new SettingClickListener(this, 4));
+                                        detailBinding6.secondCard.setOnClickListener(new SettingClickListener(this, 4));
                                         return;
                                     }
                                 }

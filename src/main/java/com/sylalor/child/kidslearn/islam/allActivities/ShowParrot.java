@@ -138,7 +138,7 @@ public final class ShowParrot extends AppCompatActivity {
                                         setContentView(root);
 
 
-                                        // fifthView starts out invisible (4 is View.INVISIBLE). It
+                                        // fifthView starts out invisible. It
                                         // is the view that slideUp animates at the end of
                                         // onCreate.
                                         ActivityBinding activityBinding = binding;
@@ -146,7 +146,7 @@ public final class ShowParrot extends AppCompatActivity {
                                             Checks.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        ((ImageView) activityBinding.fifthView).setVisibility(4);
+                                        activityBinding.fifthView.setVisibility(View.INVISIBLE);
 
                                         // MediaPlayer.create returns null when it can't prepare
                                         // the raw resource.

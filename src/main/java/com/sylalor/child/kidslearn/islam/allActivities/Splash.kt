@@ -76,11 +76,10 @@ class Splash : AppCompatActivity() {
             this@Splash.findViewById<View>(R.id.imgLogo)!!,
             WindowInsetsListener(6)
         )
-        val application = application
         viewModel = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(application)
-        ).get(AudioPlayerViewModel::class.java) as AudioPlayerViewModel
+        ).get(AudioPlayerViewModel::class.java)
 
         // Looping splash sound, kept in the view model so it can be released later
         val player = MediaPlayer.create(viewModel.getApplication<Application>(), 2131820621)

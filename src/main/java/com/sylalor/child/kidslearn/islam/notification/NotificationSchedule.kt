@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 
 import androidx.core.app.NotificationCompat
@@ -71,8 +72,8 @@ class NotificationSchedule(context: Context, params: WorkerParameters) :
         builder.setAutoCancel(true)
         builder.setContentIntent(pendingIntent)
         builder.setDefaults(NotificationCompat.DEFAULT_ALL)
-        // 0 is PERMISSION_GRANTED; without the permission nothing is posted.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == 0) {
+        // Without the permission nothing is posted.
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             createNotification(
                 unique = uniqueNotId,
                 notification = builder.build(),
