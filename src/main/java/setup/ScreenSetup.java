@@ -6,6 +6,8 @@ import androidx.core.view.ViewCompat;
 
 import handlers.WindowInsetsListener;
 
+import com.sylalor.child.kidslearn.islam.R;
+
 /**
  * Sets up the home screen once its content view is set: its root ("main") is padded by the
  * system bars' insets, since the screen draws edge to edge.
@@ -16,6 +18,6 @@ public final class ScreenSetup {
     }
 
     public static void apply(Activity activity) {
-        ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById(2131362180), new WindowInsetsListener(6));
+        ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById(R.id.main), new WindowInsetsListener(6));
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapters.OptionAdapter;
 
+import com.sylalor.child.kidslearn.islam.R;
+
 /**
  * Holds the title and icon views of one language row.
  */
@@ -20,9 +22,9 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         // The casts assume the views with these ids are a TextView and an ImageView. Any other
         // type throws ClassCastException.
-        View title = view.findViewById(2131362162);
+        View title = view.findViewById(R.id.title_text);
         this.titleView = (TextView) title;
-        View icon = view.findViewById(2131362451);
+        View icon = view.findViewById(R.id.check_image);
         this.iconView = (ImageView) icon;
     }
 }

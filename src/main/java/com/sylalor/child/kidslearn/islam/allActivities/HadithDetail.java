@@ -25,6 +25,8 @@ import util.Checks;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.sylalor.child.kidslearn.islam.R;
+
 /**
  * Displays detailed hadith content based on category selection.
  */
@@ -47,22 +49,22 @@ public final class HadithDetail extends BaseActivity {
         EdgeToEdge.enable(this);
         
         LayoutInflater layoutInflater = getLayoutInflater();
-        View view = layoutInflater.inflate(2131558430, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_hadith_detail, null, false);
         // Id of the required child view checked last, reported if it is missing
-        int missingId = 2131361916;
+        int missingId = R.id.header_image;
         // Required views are checked in a fixed order, and missingId is advanced before each
         // lookup, so the exception names the first view that is missing.
-        if ((ImageView) ViewBindings.findChildViewById(view, 2131361916) != null) {
-            missingId = 2131362104;
-            TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131362104);
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.header_image) != null) {
+            missingId = R.id.first_text_view;
+            TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, R.id.first_text_view);
             if (firstTextView != null) {
-                missingId = 2131362105;
-                TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131362105);
+                missingId = R.id.second_text_view;
+                TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, R.id.second_text_view);
                 if (secondTextView != null) {
                     // These two lookups are optional: a null result is not an error, and neither
                     // view is passed to the binding.
-                    ImageView startImage = (ImageView) ViewBindings.findChildViewById(view, 2131362137);
-                    ImageView endImage = (ImageView) ViewBindings.findChildViewById(view, 2131362138);
+                    ImageView startImage = (ImageView) ViewBindings.findChildViewById(view, R.id.start_image);
+                    ImageView endImage = (ImageView) ViewBindings.findChildViewById(view, R.id.end_image);
                     // Assumes the inflated root is a ConstraintLayout; any other root throws
                     // ClassCastException.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -72,7 +74,7 @@ public final class HadithDetail extends BaseActivity {
                     
                     // Must come after setContentView, since before that the activity has no
                     // content to search.
-                    View rootView = findViewById(2131362180);
+                    View rootView = findViewById(R.id.main);
                     WindowInsetsListener insetsListener = new WindowInsetsListener(1);
                     WeakHashMap viewMap = ViewCompatState.viewMap;
                     ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
@@ -125,13 +127,13 @@ public final class HadithDetail extends BaseActivity {
             // Stops the method here if throwUninitialized ever returns.
             throw null;
         }
-        ((TextView) b.secondTextView).setText(getString(2131886303));
+        b.secondTextView.setText(getString(R.string.hadith_text_9));
         TashbeeBinding b2 = binding;
         if (b2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b2.firstTextView).setText(getString(2131886298));
+        b2.firstTextView.setText(getString(R.string.hadith_text_4));
     }
 
     private void loadCategoryB() {
@@ -140,13 +142,13 @@ public final class HadithDetail extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b.secondTextView).setText(getString(2131886304));
+        b.secondTextView.setText(getString(R.string.hadith_text_10));
         TashbeeBinding b2 = binding;
         if (b2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b2.firstTextView).setText(getString(2131886299));
+        b2.firstTextView.setText(getString(R.string.hadith_text_5));
     }
 
     private void loadCategoryC() {
@@ -155,13 +157,13 @@ public final class HadithDetail extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b.secondTextView).setText(getString(2131886295));
+        b.secondTextView.setText(getString(R.string.hadith_text_1));
         TashbeeBinding b2 = binding;
         if (b2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b2.firstTextView).setText(getString(2131886300));
+        b2.firstTextView.setText(getString(R.string.hadith_text_6));
     }
 
     private void loadCategoryD() {
@@ -170,13 +172,13 @@ public final class HadithDetail extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b.secondTextView).setText(getString(2131886296));
+        b.secondTextView.setText(getString(R.string.hadith_text_2));
         TashbeeBinding b2 = binding;
         if (b2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b2.firstTextView).setText(getString(2131886301));
+        b2.firstTextView.setText(getString(R.string.hadith_text_7));
     }
 
     private void loadCategoryE() {
@@ -185,12 +187,12 @@ public final class HadithDetail extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b.secondTextView).setText(getString(2131886297));
+        b.secondTextView.setText(getString(R.string.hadith_text_3));
         TashbeeBinding b2 = binding;
         if (b2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) b2.firstTextView).setText(getString(2131886302));
+        b2.firstTextView.setText(getString(R.string.hadith_text_8));
     }
 }

@@ -40,6 +40,8 @@ import util.Checks;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.sylalor.child.kidslearn.islam.R;
+
 /**
  * Displays available languages with selection.
  * Allows users to choose their preferred language for the app.
@@ -72,26 +74,26 @@ public final class LanguagesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
 
-        View view = getLayoutInflater().inflate(2131558432, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_languages, null, false);
         // Id of the required child view checked last, reported if it is missing
-        int missingId = 2131361870;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361870);
+        int missingId = R.id.frame_layout;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout);
         if (frameLayout != null) {
-            missingId = 2131362028;
-            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131362028);
+            missingId = R.id.back_button;
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button);
             if (backButton != null) {
-                missingId = 2131362125;
-                if ((ImageView) ViewBindings.findChildViewById(view, 2131362125) != null) {
-                    missingId = 2131362135;
-                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362135) != null) {
+                missingId = R.id.bottom_start_image;
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.bottom_start_image) != null) {
+                    missingId = R.id.top_end_image;
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.top_end_image) != null) {
                         // Optional views: they are looked up without a null check and are not
                         // kept.
-                        ImageView decorImage = (ImageView) ViewBindings.findChildViewById(view, 2131362140);
-                        ImageView sideImage = (ImageView) ViewBindings.findChildViewById(view, 2131362161);
-                        missingId = 2131362162;
-                        if ((TextView) ViewBindings.findChildViewById(view, 2131362162) != null) {
-                            missingId = 2131362163;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362163);
+                        ImageView decorImage = (ImageView) ViewBindings.findChildViewById(view, R.id.decor_image);
+                        ImageView sideImage = (ImageView) ViewBindings.findChildViewById(view, R.id.side_image);
+                        missingId = R.id.title_text;
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.title_text) != null) {
+                            missingId = R.id.recycler_view;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                             if (recyclerView != null) {
                                 // Assumes the inflated root is a ConstraintLayout; any other root
                                 // throws ClassCastException.
@@ -101,7 +103,7 @@ public final class LanguagesActivity extends BaseActivity {
 
                                 // Must come after setContentView, since before that the activity
                                 // has no content to search.
-                                View rootView = findViewById(2131362180);
+                                View rootView = findViewById(R.id.main);
                                 WindowInsetsListener insetsListener = new WindowInsetsListener(3);
                                 WeakHashMap viewMap = ViewCompatState.viewMap;
                                 ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);

@@ -22,6 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import util.Checks;
 
+import com.sylalor.child.kidslearn.islam.R;
+
 /**
  * Settings screen made of a back image, four cards and a rating bar, each with its own listener.
  */
@@ -35,32 +37,32 @@ public final class Setting extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View inflate = getLayoutInflater().inflate(2131558437, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
 
         // i tracks the ID being checked, so the exception names the first missing view. This first
         // LinearLayout must exist even though it isn't kept in the binding.
-        int i = 2131361878;
-        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131361878)) != null) {
-            i = 2131361907;
-            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361907);
+        int i = R.id.card_list;
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card_list)) != null) {
+            i = R.id.image_view5;
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_view5);
             if (imageView5 != null) {
-                i = 2131362059;
-                CardView resetCard = (CardView) ViewBindings.findChildViewById(inflate, 2131362059);
+                i = R.id.reset_card;
+                CardView resetCard = (CardView) ViewBindings.findChildViewById(inflate, R.id.reset_card);
                 if (resetCard != null) {
-                    i = 2131362220;
-                    CardView reviewCard = (CardView) ViewBindings.findChildViewById(inflate, 2131362220);
+                    i = R.id.review_card;
+                    CardView reviewCard = (CardView) ViewBindings.findChildViewById(inflate, R.id.review_card);
                     if (reviewCard != null) {
-                        i = 2131362308;
-                        CardView policyCard = (CardView) ViewBindings.findChildViewById(inflate, 2131362308);
+                        i = R.id.policy_card;
+                        CardView policyCard = (CardView) ViewBindings.findChildViewById(inflate, R.id.policy_card);
                         if (policyCard != null) {
-                            i = 2131362320;
-                            CardView termsCard = (CardView) ViewBindings.findChildViewById(inflate, 2131362320);
+                            i = R.id.terms_card;
+                            CardView termsCard = (CardView) ViewBindings.findChildViewById(inflate, R.id.terms_card);
                             if (termsCard != null) {
-                                i = 2131362321;
-                                AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, 2131362321);
+                                i = R.id.rating_bar;
+                                AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, R.id.rating_bar);
                                 if (ratingBar != null) {
-                                    i = 2131362464;
-                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131362464);
+                                    i = R.id.toolbar;
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                     if (toolbar != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // fails.

@@ -82,7 +82,7 @@ class Splash : AppCompatActivity() {
         ).get(AudioPlayerViewModel::class.java)
 
         // Looping splash sound, kept in the view model so it can be released later
-        val player = MediaPlayer.create(viewModel.getApplication<Application>(), 2131820621)
+        val player = MediaPlayer.create(viewModel.getApplication<Application>(), R.raw.sound_intro)
         player.isLooping = true
         player.start()
         viewModel.mediaPlayer = player

@@ -17,6 +17,8 @@ import androidx.activity.EdgeToEdge;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.sylalor.child.kidslearn.islam.R;
+
 /**
  * Hosts a pager fragment chosen by orientation and passes the launching intent's extras on to it.
  */
@@ -26,8 +28,8 @@ public final class ViewPagerActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        setContentView(2131558541);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131362180), new WindowInsetsListener(7));
+        setContentView(R.layout.activity_view_pager);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsListener(7));
         // Portrait and landscape show different pager fragments
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             Bundle extras = getIntent().getExtras();
@@ -45,7 +47,7 @@ public final class ViewPagerActivity extends AppCompatActivity {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Both orientations use the same container id. Each branch returns or ends after one
             // transaction, so only one pager fragment is added per creation.
-            transaction.replace(2131362075, pagerFragment);
+            transaction.replace(R.id.fragment_container, pagerFragment);
             transaction.commit();
             return;
         }
@@ -57,7 +59,7 @@ public final class ViewPagerActivity extends AppCompatActivity {
         pagerFragment2.setArguments(extras3);
         FragmentManager fragmentManager2 = getSupportFragmentManager();
         FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
-        transaction2.replace(2131362075, pagerFragment2);
+        transaction2.replace(R.id.fragment_container, pagerFragment2);
         transaction2.commit();
     }
 }

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
+import com.sylalor.child.kidslearn.islam.R
 import com.sylalor.child.kidslearn.islam.allActivities.Splash
 
 import java.util.Calendar
@@ -65,7 +66,7 @@ class NotificationSchedule(context: Context, params: WorkerParameters) :
             context,
             channelId
         )
-        builder.setSmallIcon(2131689474)
+        builder.setSmallIcon(R.mipmap.ic_notification)
             .setContentTitle(title)
             .setContentText(smile)
             .setPriority(NotificationCompat.PRIORITY_HIGH)

@@ -31,7 +31,7 @@ public class LanguagesActivityTest {
     }
 
     private static int icon(LanguagesActivity activity, int position) {
-        ImageView icon = row(activity, position).itemView.findViewById(R.id.language_view_holder_view_293);
+        ImageView icon = row(activity, position).itemView.findViewById(R.id.check_image);
         return shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 
@@ -40,7 +40,7 @@ public class LanguagesActivityTest {
         LanguagesActivity activity = open();
         assertEquals(R.drawable.checked, icon(activity, 0));
         RecyclerView.ViewHolder arabic = row(activity, 1);
-        assertEquals("Arabic", ((TextView) arabic.itemView.findViewById(R.id.language_view_holder_view)).getText().toString());
+        assertEquals("Arabic", ((TextView) arabic.itemView.findViewById(R.id.title_text)).getText().toString());
 
         arabic.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
